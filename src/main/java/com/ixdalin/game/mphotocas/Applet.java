@@ -10,7 +10,11 @@ import javax.swing.JPanel;
 import javax.swing.Timer;
 
 import com.ixdalin.game.mphotocas.cdata.Sound;
+import com.ixdalin.game.mphotocas.data.CharacterManager;
+import com.ixdalin.game.mphotocas.data.ThemaManager;
+import com.ixdalin.game.mphotocas.data.prefs;
 import com.ixdalin.game.mphotocas.lib.ClbLoader;
+import com.ixdalin.game.mphotocas.lib.ClbRms;
 import com.ixdalin.game.mphotocas.lib.Graph;
 import com.ixdalin.game.mphotocas.lib.PixelOp;
 import com.ixdalin.game.mphotocas.lib.myImage;
@@ -32,6 +36,8 @@ public class Applet
 	public static String tempString;
 	// Key of the packed counters; fixed so that values saved on one run load on the next.
 	public static int testValue = 0x3A6D2C5B;
+
+	public static ThemaManager themaManager = new ThemaManager();
 
 	public static int curScreen = SCREEN_PLAY;
 	public static int nextScreen = -1;
@@ -104,6 +110,21 @@ public class Applet
 	public static void Start( String[] args )
 	{
 		LoadCommonImage();
+		CharacterManager.init();
+		LoadFile( 2, 0, 0 );
+		LoadFile( 13, themaManager.GetCurThema(), 0 );
+		prefs.Load( 1 );
+		if( !LoadFile( 3, CharacterManager.HERO_INDEX, 0 ) )
+		{
+			CharacterManager.defaultHeroData.Init( CharacterManager.HERO_INFO_CHARING_MONEY, true );
+			CharacterManager.defaultHeroData.SetRefillMoney( CharacterManager.HERO_INFO_CHARING_MONEY );
+			SaveFile( 3, CharacterManager.HERO_INDEX, 0 );
+		}
+		int thema = themaManager.GetCurThema();
+		int stage = themaManager.GetData( thema, 0 );
+		if( stage >= ThemaManager.ThemaStageMax[thema] ) stage = ThemaManager.ThemaStageMax[thema] - 1;
+		CharacterManager.Prepare( thema, stage );
+		CharacterManager.SetEnemy( thema, stage );
 	}
 
 	public static void LoadCommonImage()
@@ -147,6 +168,9 @@ public class Applet
 		}
 		Graph.SetColor( 0xff203040 );
 		Graph.FillRect( 0, 0, Graph.lcd_w, Graph.lcd_h, 0, 0 );
+		Graph.SetColor( 0xffffffff );
+		Graph.DrawString( "Hero " + CharacterManager.defaultHeroData.GetMoney(), Graph.lcd_cw, Graph.lcd_ch - 40, 1, 1 );
+		Graph.DrawString( "Enemy " + CharacterManager.enemyData.GetMoney(), Graph.lcd_cw, Graph.lcd_ch + 40, 1, 1 );
 		keyInput = 0;
 	}
 
@@ -236,6 +260,43 @@ public class Applet
 	public static int getActiveCanvasId()
 	{
 		return curScreen;
+	}
+
+	// Store kinds: 2 global (current theme and gameData), 3 character slot, 13 theme data.
+	public static boolean LoadFile( int kind, int index, int size )
+	{
+		if( kind == 2 )
+		{
+			boolean ok = ClbRms.open( cons.saveFileName[2], false, 0 );
+			if( ok )
+			{
+				themaManager.curThema = ClbRms.readInt();
+				for( int i = 0; i < gameData.length; i++ ) gameData[i] = ClbRms.readByte();
+			}
+			ClbRms.close();
+			return ok;
+		}
+		if( kind == 3 ) return CharacterManager.LoadData( index ) != 0;
+		if( kind == 13 ) return themaManager.LoadData( index ) != 0;
+		return false;
+	}
+
+	public static boolean SaveFile( int kind, int index, int size )
+	{
+		if( kind == 2 )
+		{
+			boolean ok = ClbRms.open( cons.saveFileName[2], true, 4 + gameData.length );
+			if( ok )
+			{
+				ClbRms.writeInt( themaManager.curThema );
+				for( byte b : gameData ) ClbRms.writeByte( b );
+			}
+			ClbRms.close();
+			return ok;
+		}
+		if( kind == 3 ) return CharacterManager.SaveData( index ) != 0;
+		if( kind == 13 ) return themaManager.SaveData( index ) != 0;
+		return false;
 	}
 
 	// X offset of a popup sliding in (dir 1, reaching 0 at tick == ticks) or out (dir 2).
