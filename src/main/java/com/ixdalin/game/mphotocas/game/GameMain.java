@@ -1168,7 +1168,7 @@ public class GameMain {
             // A win above a fifth of the hero's money is also scored as addMoney*50/money, and the
             // larger score is kept. Winning 40000 with 100000 gives 20.
             if( addMoney > CharacterManager.defaultHeroData.GetMoney() / 5 ) {
-                int checkP = (int)( addMoney * 50 / CharacterManager.defaultHeroData.GetMoney() );
+                int checkP = (int)( addMoney * 50 / Math.max( 1, CharacterManager.defaultHeroData.GetMoney() ) );
                 if( checkP > value ) value = checkP;
             }
 
@@ -2082,7 +2082,7 @@ public class GameMain {
     /**
      * Pending coins are released only on frames where tick % 5 == 3. A large backlog drains in
      * bigger batches: 500 pending gives Rand_2(10, 50), 30 gives Rand_2(3, 6), and 10 or fewer
-     * gives Rand_2(0, 3). CheckMakeCoin may lower the batch.
+     * gives Rand_2(0, 3), never more than is pending. CheckMakeCoin may lower the batch.
      */
     public static void ControlPreObject(){
         int process;
@@ -2091,7 +2091,7 @@ public class GameMain {
             if( process > 0 ) {
                 if( process > 50 ) process = ClbUtil.Rand_2( process/50, process/10 );
                 else if( process > 10 ) process = ClbUtil.Rand_2( process/10, process/5 );
-                else process = ClbUtil.Rand_2( 0, 3 );
+                else process = Math.min( process, ClbUtil.Rand_2( 0, 3 ) );
                 process = Applet.sceneCoin.CheckMakeCoin( process );
                 if( process > 0 ) {
                     AddCoinPreCnt( 0-process );
@@ -2126,6 +2126,7 @@ public class GameMain {
             if( GameMain.curGame.GetPowerGageCnt() >= GameMain.curGame.GetPowerGageMaxCnt() ) {
                 Applet.gameEvent.Set( 0, 2, 1, 0, 0, 0, 0, 0, 0 );
                 GameMain.curGame.SetPowerGageCnt( GameMain.curGame.GetPowerGageCnt() - GameMain.curGame.GetPowerGageMaxCnt() );
+                stepStore = GameMain.curGame.GetStepState();
                 GameMain.curGame.SetStepState( 21, 1, 0 );
             }
             powerGageChangeTick = 5;

@@ -773,6 +773,7 @@ public class Game_BlackJack extends CasinoCasualGameInterface
 			players[PLAYER_USER].AddBetMoney(1, bat, 2, 1);
 
 			stepLevel = 0;
+			runStartTick = 1;
 		}
 		else if (step == SLOT_MAC_STEP_DOUBLE_USER && runstate == 1)
 		{

@@ -93,8 +93,12 @@ public class PockerPlayer {
 		checkResult = new Result();
 	}
 
+	/** State 0 is the empty slot of Card.init: Game_VPocker's InitSetting clears the table with it as it renews the deck. */
 	public void ChangeCardStateAll(int st) {
-		for (Card c : card) c.ChangeState(st);
+		for (Card c : card) {
+			c.ChangeState(st);
+			if (st == 0) c.card = EMPTY;
+		}
 	}
 
 	public void SetCardPos(int x0, int dx, int y0, int dy) {
