@@ -4,10 +4,7 @@ package com.ixdalin.game.mphotocas;
 public class GameNet
 {
 	public int cashBuyKind, cashBuyIndex;
-	public boolean paid;
-
 	public void Link( int type, int a, int index, int b )
 	{
-		paid = false;
 	}
 }

@@ -3,8 +3,8 @@ package com.ixdalin.game.mphotocas;
 import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Graphics;
-import java.awt.event.MouseAdapter;
 import java.awt.Graphics2D;
+import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
 import javax.swing.JFrame;
@@ -70,12 +70,10 @@ public class Applet
 	public static myImage imgNumber_Aura, imgNumber_BetChip, imgNumber_HasMoney, imgNumber_HasMoneySm, imgNumber_Micro;
 	public static myImage imgNumber_chip_middle, imgNumber_chip_small, imgNumber_itemPack, imgNumber_lv;
 
-	static JFrame frame;
-
 	public static void main( String[] args )
 	{
 		Start( args );
-		frame = new JFrame( "mphotocas" );
+		JFrame frame = new JFrame( "mphotocas" );
 		JPanel panel = new JPanel()
 		{
 			@Override
@@ -331,7 +329,7 @@ public class Applet
 
 	public static void ChangeMoveTick( int t, int key, boolean sound )
 	{
-		ChangeMoveTick( t, key, 0 );
+		ChangeMoveTick( t, key, 0, sound );
 	}
 
 	public static void ChangeMoveTick( int t, int key, int param, boolean sound )
@@ -426,12 +424,12 @@ public class Applet
 
 	public static void DrawMoneyAndUnit( long v, int x, int y, int ax, int ay, int colour, int gap, myImage digits, int unitA, int unitB, Object op )
 	{
-		DrawNumberText( ConvertMoneyString( v ), x, y, ax, ay, colour );
+		DrawMoneyAndUnit( v, x, y, ax, ay, colour, gap, digits, unitA, unitB, 100, 100, op, false );
 	}
 
 	public static void DrawMoneyAndUnit( long v, int x, int y, int ax, int ay, int colour, int gap, myImage digits, int unitA, int unitB, int scaleX, int scaleY, Object op )
 	{
-		DrawNumberText( ConvertMoneyString( v ), x, y, ax, ay, colour );
+		DrawMoneyAndUnit( v, x, y, ax, ay, colour, gap, digits, unitA, unitB, scaleX, scaleY, op, false );
 	}
 
 	// sign: the amount is shown with its sign.
@@ -442,7 +440,7 @@ public class Applet
 
 	public static void DrawNumberDotSplit( long v, int x, int y, int ax, int ay, int colour, int gap, myImage digits, int dotCell, int scaleX, int scaleY, Object op )
 	{
-		DrawNumberText( ConvertNumberDotString( v ), x, y, ax, ay, colour );
+		DrawNumberDotSplit( v, x, y, ax, ay, colour, gap, digits, dotCell, scaleX, scaleY, op, false );
 	}
 
 	public static void DrawNumberDotSplit( long v, int x, int y, int ax, int ay, int colour, int gap, myImage digits, int dotCell, int scaleX, int scaleY, Object op, boolean sign )

@@ -7,10 +7,6 @@ public class PixelOp
 	public int value;
 	public long argb;
 
-	public PixelOp()
-	{
-	}
-
 	public static void set(PixelOp op, int kind, int value, long argb)
 	{
 		op.kind = kind;
