@@ -32,17 +32,6 @@ class BlackJackTest extends PlayTestBase
 		settle();
 	}
 
-	// Idle play with every coin landed; the result popup of every Nth round is closed on the way.
-	void settle()
-	{
-		until( "settled play", 3000, () ->
-		{
-			if( GameMain.gameState == GameMain.GAME_STATE_PLAYRESULT && GameMain.gameState_tick > 15 && GameMain.stepLevel == 0 ) tap( 16 );
-			return GameMain.gameState == GameMain.GAME_STATE_RUN && GameMain.runState == 0 && Applet.gameEvent.eventCnt == 0
-					&& Applet.sceneCoin.particleCount == 0 && GameMain.GetCoinPreCnt() <= 0 && Applet.moveApplyEffect.listCnt == 0;
-		} );
-	}
-
 	// Until the user may act on an open hand, or the hand is over.
 	void awaitTurn()
 	{

@@ -37,7 +37,7 @@ class DoubleUpTest extends PlayTestBase
 		frames( 11 );
 		tap( 2, 1 ); // no thanks: take the doubled win
 		until( "the slot", 60, () -> step() == Game_Rill9.SLOT_MAC_STEP_INPUT );
-		PachiSlotTest.settle( this );
+		settle();
 		assertEquals( PachiSlotTest.due + 2 * win - GameMain.GetCoinPreCnt(), heroMoney() );
 		assertEquals( enemy - 2 * win, enemyMoney() );
 
@@ -48,7 +48,7 @@ class DoubleUpTest extends PlayTestBase
 		until( "the card", 30, () -> h.step == HighLowBatting.SLOT_MAC_STEP_MULTY_BAT_RESULT );
 		assertEquals( 0, GameMain.curGame.GetChipCount_Game() );
 		until( "the slot", 120, () -> step() == Game_Rill9.SLOT_MAC_STEP_INPUT );
-		PachiSlotTest.settle( this );
+		settle();
 		assertEquals( PachiSlotTest.due - GameMain.GetCoinPreCnt(), heroMoney() );
 		assertEquals( enemy, enemyMoney() );
 	}
@@ -69,7 +69,7 @@ class DoubleUpTest extends PlayTestBase
 		assertFalse( hasButton( 1, 0 ) );
 		tap( 2, 0 );
 		until( "the slot", 60, () -> step() == Game_Rill9.SLOT_MAC_STEP_INPUT );
-		PachiSlotTest.settle( this );
+		settle();
 		assertEquals( PachiSlotTest.due + 32 * win - GameMain.GetCoinPreCnt(), heroMoney() );
 	}
 

@@ -2,6 +2,7 @@ package com.ixdalin.game.mphotocas;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.fail;
 
 import org.junit.jupiter.api.Test;
@@ -34,7 +35,7 @@ class PachiSlotTest extends PlayTestBase
 		long win = spinToAWin( this ), enemy = enemyMoney();
 		tap( 13 ); // no thanks: the round is settled
 		assertEquals( Game_Rill9.SLOT_MAC_STEP_INPUT, step() );
-		settle( this );
+		settle();
 		assertEquals( due + win - GameMain.GetCoinPreCnt(), heroMoney() );
 		assertEquals( enemy - win, enemyMoney() );
 	}
@@ -63,13 +64,54 @@ class PachiSlotTest extends PlayTestBase
 		assertEquals( 399, heroMoney() );
 	}
 
+	@Test
+	void aSpinThatMeetsTheMissionIsPaidWithItsMultiplierAndItsDetailsOpenFromTheWin()
+	{
+		start( 1 );
+		CharacterManager.defaultHeroData.SetMoney( 1000000 );
+		CharacterManager.enemyData.SetMoney( 100000000 );
+		Game_Rill9 g = GameMain.gameRill9;
+		// The likeliest mission (x2), kept in force until it is met: three rabbits on a line, one spin in thirty on 8 lines.
+		g.SetMissionKind( (byte)Game_Rill9.SLOT_MISSION_KIND_COLLECT_RABBIT );
+		g.mission_run_tick = -1000;
+		for( int round = 0; ; round++ )
+		{
+			if( round == 100 ) fail( "no mission met in 100 won rounds" );
+			int before = g.GetMissionSuccessCnt();
+			spinToAWin( this ); // checks the win against the grid, times the multiplier in force
+			boolean met = rabbitLine( g );
+			assertEquals( before + ( met ? 1 : 0 ), g.GetMissionSuccessCnt() );
+			assertEquals( met ? 2 : 1, g.GetMissionApplyMulty() );
+			if( met ) break;
+			tap( 13 );
+		}
+
+		tap( 5 ); // the win on the board
+		assertTrue( g.resultDetail > 0 );
+		assertFalse( hasButton( 12, 0 ) );
+		until( "the details", 60, () -> g.resultDetail >= 15 );
+		tap( 5 ); // OK
+		until( "the details to close", 60, () -> g.resultDetail == 0 );
+		assertEquals( Game_Rill9.SLOT_MAC_STEP_RESULT, step() );
+		assertTrue( hasButton( 12, 0 ) && hasButton( 13, 0 ) );
+	}
+
+	// Three rabbits on a line in play.
+	static boolean rabbitLine( Game_Rill9 g )
+	{
+		for( int l = 0; l < g.GetLineCnt(); l++ )
+			if( g.slots[LINES[l][0]].slot == Game_Rill9.SLOT_ICON_RABBIT && g.slots[LINES[l][1]].slot == Game_Rill9.SLOT_ICON_RABBIT
+					&& g.slots[LINES[l][2]].slot == Game_Rill9.SLOT_ICON_RABBIT ) return true;
+		return false;
+	}
+
 	// Spins until a round is won and its buttons take input. Every spin must take bet x lines and pay what its grid shows.
 	static long spinToAWin( PlayTestBase t )
 	{
 		Game_Rill9 g = GameMain.gameRill9;
 		for( int spin = 0; spin < 100; spin++ )
 		{
-			settle( t );
+			t.settle();
 			due = t.heroMoney() - g.GetBatCnt() * g.GetLineCnt();
 			t.tap( 16 );
 			assertEquals( due, t.heroMoney() );
@@ -106,12 +148,5 @@ class PachiSlotTest extends PlayTestBase
 			else if( a == Game_Rill9.SLOT_ICON_DOG && b == a ) win += 2 * bet;
 		}
 		return win * g.GetMissionApplyMulty();
-	}
-
-	// Play is idle and every scene coin owed has landed.
-	static void settle( PlayTestBase t )
-	{
-		t.untilIdle();
-		t.until( "the coins", 600, () -> GameMain.GetCoinPreCnt() <= 0 && Applet.sceneCoin.particleCount == 0 );
 	}
 }

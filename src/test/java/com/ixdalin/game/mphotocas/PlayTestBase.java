@@ -87,4 +87,15 @@ public abstract class PlayTestBase
 		until( "idle play", 600, () -> GameMain.gameState == GameMain.GAME_STATE_RUN && GameMain.runState == 0
 				&& Applet.gameEvent.eventCnt == 0 && Applet.sceneCoin.particleCount == 0 && Applet.moveApplyEffect.listCnt == 0 );
 	}
+
+	// Idle play with every coin landed; the result popup of every Nth round is closed on the way.
+	protected void settle()
+	{
+		until( "settled play", 3000, () ->
+		{
+			if( GameMain.gameState == GameMain.GAME_STATE_PLAYRESULT && GameMain.gameState_tick > 15 && GameMain.stepLevel == 0 ) tap( 16 );
+			return GameMain.gameState == GameMain.GAME_STATE_RUN && GameMain.runState == 0 && Applet.gameEvent.eventCnt == 0
+					&& Applet.sceneCoin.particleCount == 0 && GameMain.GetCoinPreCnt() <= 0 && Applet.moveApplyEffect.listCnt == 0;
+		} );
+	}
 }

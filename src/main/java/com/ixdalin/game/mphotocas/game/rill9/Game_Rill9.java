@@ -498,7 +498,7 @@ SaveFile(14, 0, 0);
 		else
 		{
 			// Entering RUN settles any unsettled chips, then clears all per-spin tallies before
-			// the reels start. CheckSlotMachineScore only adds to these tallies.
+			// the reels start. CountSlotMachineIcon only adds to these tallies.
 			if (value == Game_Rill9.SLOT_MAC_STEP_RUN && run_state == 1)
 			{
 				ApplyAddChipCount();
@@ -930,6 +930,7 @@ SaveFile(14, 0, 0);
 		case SLOT_MAC_STEP_RESULT:
 			TouchScreen.mButton[TouchScreen.button_count++].SetButton(12, Graph.lcd_cw + 200, Graph.lcd_h - 60, 220, 80, 1, 1, 0, 0);
 			TouchScreen.mButton[TouchScreen.button_count++].SetButton(13, Graph.lcd_cw - 200, Graph.lcd_h - 60, 220, 80, 1, 1, 0, 0);
+			TouchScreen.mButton[TouchScreen.button_count++].SetButton(5, Graph.lcd_cw, Graph.lcd_h - 142, 360, 80, 1, 1, 0, 0);
 			break;
 		case SLOT_MAC_STEP_VIEW_RULE:
 			GameMain.SetTouchPayout();
@@ -1054,6 +1055,12 @@ SaveFile(14, 0, 0);
 							{
 								Applet.ChangeMoveTick(-5, 13);
 								SetStepState(Game_Rill9.SLOT_MAC_STEP_INPUT, 1, 0);
+							}
+							else if (Applet.KeyPressCheck(5))
+							{
+								Applet.ChangeMoveTick(-5, 5);
+								resultDetail = 1;
+								TouchSetting(0, 0);
 							}
 						}
 					}
@@ -1283,10 +1290,11 @@ public void ApplyAddChipCount()
 			{
 				if (tick > 5)
 				{
+					CountSlotMachineIcon();
 					if (CheckSuccessMission())				// 미션 성공시 배율 적용 알림
 					{
-						// The multiplier is set before CheckSlotMachineScore, so every payout of
-						// this spin is scaled by it. Entering RUN resets it to 1.
+						// The counts are made first and the multiplier is set before CheckSlotMachineScore,
+						// so every payout of this spin is scaled by it. Entering RUN resets it to 1.
 						SetMissionApplyMulty(Game_Rill9.slot_mission_multy[GetMissionKind()]);
 						GameMain.SetEvent(2, GetMissionApplyMulty(), 0,0,0,0,0,0);
 					}
@@ -1466,7 +1474,7 @@ public void ApplyAddChipCount()
 		return 0;
 	}
 
-	private void CheckSlotMachineScore()
+	private void CountSlotMachineIcon()
 	{
 	byte[] i = new byte[1];
 
@@ -1534,6 +1542,12 @@ public void ApplyAddChipCount()
 				}
 			}
 		}
+	}
+
+	private void CheckSlotMachineScore()
+	{
+	byte[] i = new byte[1];
+
 		// Two or more sevens anywhere pay regardless of which lines are active, and every seven
 		// cell is then set to the bomb state.
 		if ( iconCnt_7 > 1 )
