@@ -496,25 +496,40 @@ public class Applet
 		DrawBtnCommString( x, y, style, BTN_COMM_STR[strIdx], key, p1, p2 );
 	}
 
-	// A plain 280x90 button with its label, pressed in while its press animation runs.
 	public static void DrawBtnCommString( int x, int y, int style, String label, int key, int p1, int p2 )
+	{
+		DrawBtnCommString( x, y, 280, 90, style, label, key );
+	}
+
+	// A plain w x h button with its label, pressed in while its press animation runs.
+	public static void DrawBtnCommString( int x, int y, int w, int h, int style, String label, int key )
 	{
 		if( move_tick < 0 && moveValue == key ) y -= move_tick;
 		Graph.SetColor( style == 0 ? 0xff2e7d32 : 0xff8e2424 );
-		Graph.FillRect( x, y, 280, 90, 1, 1 );
+		Graph.FillRect( x, y, w, h, 1, 1 );
 		DrawOutlineString( x, y, 1, 1, 0xffffffffL, 0xff000000L, label, 2, 2 );
 	}
 
+	// A window with an 8 px border and its title. Style -1 frames what its caller drew inside it before the call; the
+	// other styles fill it first. The payout table (-1) and the result popup (2) get the bottom button their touch registers.
 	public static void DrawTitleWindow( int x, int y, int w, int h, int ax, int ay, int a, int b, int style, myImage titleImg, String title )
 	{
-		Graph.SetColor( 0xff4a3a2a );
-		Graph.FillRect( x, y, w, h, ax, ay );
-		Graph.SetColor( 0xff1a1410 );
-		Graph.FillRect( x, y, w - 16, h - 16, ax, ay );
 		Graph.MoveAnchor( x, y, w, h, ax, ay );
-		int top = cons.wrapInt_y;
-		Graph.DrawImage( titleImg, cons.wrapInt_x + w / 2, top, 0, 0, 0, 1, 1, 0, null );
-		if( title != null ) DrawOutlineString( cons.wrapInt_x + w / 2, top + 40, 1, 1, 0xffffffffL, 0xff000000L, title, 3, 4 );
+		int left = cons.wrapInt_x, top = cons.wrapInt_y;
+		Graph.SetColor( 0xff4a3a2a );
+		Graph.FillRect( left, top, w, 8, 0, 0 );
+		Graph.FillRect( left, top + h - 8, w, 8, 0, 0 );
+		Graph.FillRect( left, top, 8, h, 0, 0 );
+		Graph.FillRect( left + w - 8, top, 8, h, 0, 0 );
+		if( style != -1 )
+		{
+			Graph.SetColor( 0xff1a1410 );
+			Graph.FillRect( left + 8, top + 8, w - 16, h - 16, 0, 0 );
+		}
+		Graph.DrawImage( titleImg, left + w / 2, top, 0, 0, 0, 1, 1, 0, null );
+		if( title != null ) DrawOutlineString( left + w / 2, top + 40, 1, 1, 0xffffffffL, 0xff000000L, title, 3, 4 );
+		if( style == -1 ) DrawBtnCommString( left + w / 2, top + h - 35, 200, 60, 0, LanguageGlobal.STR_SRC_WORD[27], 17 );
+		else if( style == 2 ) DrawBtnCommString( left + w / 2, top + h - 40, 280, 120, 0, LanguageGlobal.STR_SRC_WORD[27], 16 );
 	}
 
 	public static void DrawPopupWarn( int x, int y, int w, int h, int ax, int ay, int type, int a, int b, Object op )
