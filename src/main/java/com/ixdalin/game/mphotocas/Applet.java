@@ -6,6 +6,8 @@ import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 
 import javax.swing.JFrame;
 import javax.swing.JPanel;
@@ -102,7 +104,16 @@ public class Applet
 		panel.addMouseListener( mouse );
 		panel.addMouseMotionListener( mouse );
 		frame.add( panel );
-		frame.setDefaultCloseOperation( JFrame.EXIT_ON_CLOSE );
+		frame.setDefaultCloseOperation( JFrame.DO_NOTHING_ON_CLOSE );
+		frame.addWindowListener( new WindowAdapter()
+		{
+			@Override
+			public void windowClosing( WindowEvent e )
+			{
+				CloseWindow();
+				System.exit( 0 );
+			}
+		} );
 		frame.pack();
 		frame.setVisible( true );
 		new Timer( FRAME_MS, e ->
@@ -230,9 +241,18 @@ public class Applet
 		else if( screen == 5 || screen == 6 ) LeaveGame();
 	}
 
-	// Frees the game, keeps the saves and ends the program.
+	// Closing the window leaves as the in-game exit does.
+	static void CloseWindow()
+	{
+		if( !running ) return;
+		SaveFile( 14, 0, 0 );
+		LeaveGame();
+	}
+
+	// Settles the round still open as the game's next round would, frees the game, keeps the saves and ends the program.
 	static void LeaveGame()
 	{
+		GameMain.curGame.ApplyAddChipCount();
 		GameMain.FreeResource( 0 );
 		GamePlayFinish();
 		SaveFile( 2, 0, 0 );

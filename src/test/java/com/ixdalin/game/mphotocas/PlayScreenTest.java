@@ -10,7 +10,7 @@ import com.ixdalin.game.mphotocas.data.CharacterManager;
 import com.ixdalin.game.mphotocas.game.GameMain;
 import com.ixdalin.game.mphotocas.game.vpoker.Game_VPocker;
 
-// The play screen's own jobs, on Video Poker: payout table, saved bet, touch coins, stage clear, chip shop.
+// The play screen's own jobs, on Video Poker: payout table, saved bet, leaving with the money kept, touch coins, stage clear, chip shop.
 class PlayScreenTest extends PlayTestBase
 {
 	@Test
@@ -35,6 +35,39 @@ class PlayScreenTest extends PlayTestBase
 		start( 2 );
 		assertEquals( 1, GameMain.gameVpocker.GetBatIndex() );
 		assertEquals( 1000, GameMain.gameVpocker.GetBatCnt() );
+	}
+
+	@Test
+	void aWonRoundLeftByTheExitIsSettledBeforeTheSaves()
+	{
+		start( 1 );
+		CharacterManager.enemyData.SetMoney( 100000000 );
+		long win = PachiSlotTest.spinToAWin( this );
+		until( "the coins", 600, () -> GameMain.GetCoinPreCnt() <= 0 && Applet.sceneCoin.particleCount == 0 );
+		long hero = heroMoney(), enemy = enemyMoney();
+		tap( 17 );
+		frames( 1 );
+		assertFalse( Applet.running );
+		GameMain.gameRill9 = null;
+		start( 1 );
+		assertEquals( hero + win, heroMoney() );
+		assertEquals( enemy - win, enemyMoney() );
+	}
+
+	@Test
+	void closingTheWindowKeepsTheEnemysLoss()
+	{
+		start( 2 );
+		untilIdle();
+		tap( 20, 1 );
+		untilIdle();
+		long hero = heroMoney(), enemy = enemyMoney();
+		Applet.CloseWindow();
+		assertFalse( Applet.running );
+		GameMain.gameVpocker = null;
+		start( 2 );
+		assertEquals( hero, heroMoney() );
+		assertEquals( enemy, enemyMoney() );
 	}
 
 	@Test
