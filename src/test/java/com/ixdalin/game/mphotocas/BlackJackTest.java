@@ -156,6 +156,55 @@ class BlackJackTest extends PlayTestBase
 		assertTrue( doubled && split && insured, "double " + doubled + ", split " + split + ", insurance " + insured );
 	}
 
+	// 8,500 stakes at most 4,200; insurance on a dealer ace takes 2,100 more and leaves too little to stake 4,200 again.
+	@Test
+	void afterInsuranceADoubleOrASplitNeedsTheMoneyForTheStake()
+	{
+		open( 8500, 1000000000L );
+		long[] bets = { 4200, 0 };
+		for( int round = 0; ; round++ )
+		{
+			assertTrue( round < 150, "no dealer ace in 150 rounds" );
+			CharacterManager.defaultHeroData.SetMoney( 8500 );
+			settle();
+			for( int chip = 0; chip < 42 && game.beforeBetMoney == 0; chip++ )
+			{
+				tap( 13, 0 );
+				until( "the chip landed", 20, () -> user.moneyManager[0].betMoneyCnt == 0 );
+			}
+			if( game.beforeBetMoney > 0 ) tap( 15 );
+			tap( 16 );
+			awaitTurn();
+			long insurance = 0;
+			if( step() == USER && game.CheckInsuranceEnable() )
+			{
+				tap( 1 );
+				insurance = 2100;
+				awaitTurn();
+			}
+			if( step() == USER && insurance > 0 )
+			{
+				long money = heroMoney();
+				tap( 14 );
+				tap( 15 );
+				assertEquals( money, heroMoney(), "no double or split without the money" );
+				assertEquals( USER, step() );
+				assertEquals( 0, user.splitCnt );
+				tap( 13 );
+				awaitTurn();
+				collect( 8500, bets, insurance );
+				assertTrue( heroMoney() >= 0 );
+				return;
+			}
+			while( step() == USER )
+			{
+				tap( 13 );
+				awaitTurn();
+			}
+			collect( 8500, bets, insurance );
+		}
+	}
+
 	@Test
 	void theChipRowRefusesWhatTheRulesForbid()
 	{

@@ -1,6 +1,7 @@
 package com.ixdalin.game.mphotocas.game.blackjack;
 
 import com.ixdalin.game.mphotocas.Applet;
+import com.ixdalin.game.mphotocas.data.CharacterManager;
 import com.ixdalin.game.mphotocas.game.GameMain;
 import com.ixdalin.game.mphotocas.game.vpoker.PockerPlayer.Card;
 import com.ixdalin.game.mphotocas.game.vpoker.PockerPlayer.Pos;
@@ -322,16 +323,17 @@ public class bjPlayer
 		return card[0][0].card % 13 == ACE ? 1 : 0;
 	}
 
-	/** Two cards of the same rank, not split yet. */
+	/** Two cards of the same rank, not split yet, and the hero's money covers the first hand's bet again. */
 	public int CheckSplitEnable()
 	{
-		return splitCnt == 0 && curCardCnt[0] == 2 && card[0][0].card % 13 == card[0][1].card % 13 ? 1 : 0;
+		return CheckDoubleEnable() == 1 && card[0][0].card % 13 == card[0][1].card % 13 ? 1 : 0;
 	}
 
-	/** On the first two cards, not after a split. */
+	/** On the first two cards, not after a split, and the hero's money covers the first hand's bet again. */
 	public int CheckDoubleEnable()
 	{
-		return splitCnt == 0 && curCardCnt[0] == 2 ? 1 : 0;
+		return splitCnt == 0 && curCardCnt[0] == 2
+				&& CharacterManager.defaultHeroData.GetMoney() >= moneyManager[0].GetTotalBetMoney_Game() ? 1 : 0;
 	}
 
 	public void AddCard(int hand, int cardValue, int st, int flag)
