@@ -182,7 +182,8 @@ class BlackJackTest extends PlayTestBase
 				insurance = 2100;
 				awaitTurn();
 			}
-			if( step() == USER && insurance > 0 )
+			boolean refused = step() == USER && insurance > 0;
+			if( refused )
 			{
 				long money = heroMoney();
 				tap( 14 );
@@ -190,11 +191,6 @@ class BlackJackTest extends PlayTestBase
 				assertEquals( money, heroMoney(), "no double or split without the money" );
 				assertEquals( USER, step() );
 				assertEquals( 0, user.splitCnt );
-				tap( 13 );
-				awaitTurn();
-				collect( 8500, bets, insurance );
-				assertTrue( heroMoney() >= 0 );
-				return;
 			}
 			while( step() == USER )
 			{
@@ -202,7 +198,9 @@ class BlackJackTest extends PlayTestBase
 				awaitTurn();
 			}
 			collect( 8500, bets, insurance );
+			if( refused ) break;
 		}
+		assertTrue( heroMoney() >= 0 );
 	}
 
 	@Test

@@ -10,7 +10,8 @@ import com.ixdalin.game.mphotocas.data.CharacterManager;
 import com.ixdalin.game.mphotocas.game.GameMain;
 import com.ixdalin.game.mphotocas.game.vpoker.Game_VPocker;
 
-// The play screen's own jobs, on Video Poker: payout table, saved bet, leaving with the money kept, touch coins, stage clear, chip shop.
+// The play screen's own jobs, on Video Poker: payout table, saved bet, leaving with the money kept (a won round on Pachi Slot),
+// touch coins, stage clear, chip shop.
 class PlayScreenTest extends PlayTestBase
 {
 	@Test
