@@ -3,12 +3,15 @@ package com.ixdalin.game.mphotocas;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.lang.reflect.Field;
+
 import org.junit.jupiter.api.Test;
 
 import com.ixdalin.game.mphotocas.data.CharacterManager;
 import com.ixdalin.game.mphotocas.game.GameMain;
 import com.ixdalin.game.mphotocas.game.blackjack.Game_BlackJack;
 import com.ixdalin.game.mphotocas.game.blackjack.bjPlayer;
+import com.ixdalin.game.mphotocas.game.vpoker.PockerManager;
 
 // BlackJack through its buttons: chip 13/0..5, deal 16, hit 12, stand 13, double 14, split 15, insurance 1, collect 16.
 class BlackJackTest extends PlayTestBase
@@ -154,6 +157,30 @@ class BlackJackTest extends PlayTestBase
 			collect( money, bets, insurance );
 		}
 		assertTrue( doubled && split && insured, "double " + doubled + ", split " + split + ", insurance " + insured );
+	}
+
+	// The shoe is stacked: a pair of eights, the dealer's ace over a seven, then a two for each split hand.
+	@Test
+	void aSplitAfterInsuranceDealsEachHandItsSecondCard() throws Exception
+	{
+		open( 40000, 1000000000L );
+		Field stack = PockerManager.class.getDeclaredField( "cardStack" );
+		stack.setAccessible( true );
+		System.arraycopy( new byte[] { 6, 19, 12, 5, 0, 13 }, 0, (byte[]) stack.get( game.pockerManager ), game.pockerManager.curCardOrder, 6 );
+		long money = deal();
+		tap( 1 );
+		awaitTurn();
+		tap( 15 );
+		until( "the split", 200, () -> step() != Game_BlackJack.SLOT_MAC_STEP_USER_SPLIT );
+		assertEquals( 2, user.curCardCnt[0], "split hand 0" );
+		assertEquals( 2, user.curCardCnt[1], "split hand 1" );
+		awaitTurn();
+		while( step() == USER )
+		{
+			tap( 13 );
+			awaitTurn();
+		}
+		collect( money, new long[] { BET, BET }, BET / 2 );
 	}
 
 	// 8,500 stakes at most 4,200; insurance on a dealer ace takes 2,100 more and leaves too little to stake 4,200 again.

@@ -87,6 +87,7 @@ class PlayScreenTest extends PlayTestBase
 		CharacterManager.enemyData.SetMoney( 1 );
 		tap( 20, 1 );
 		assertEquals( GameMain.GAME_STATE_CLEAR, GameMain.gameState );
+		until( "the next stage slid in", 600, () -> GameMain.stepLevel > 1 && GameMain.board_draw_x == 0 );
 		tap( 16 );
 		assertEquals( stage + 1, Applet.themaManager.GetData( 0, 0 ) );
 		assertEquals( CharacterManager.CharingMoneyByThema( 0, stage + 1 ), enemyMoney() );

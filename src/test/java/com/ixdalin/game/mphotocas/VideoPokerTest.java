@@ -108,6 +108,7 @@ class VideoPokerTest extends PlayTestBase
 		// Touching the character takes the enemy's last coin: the stage clears, then Next.
 		CharacterManager.enemyData.SetMoney( 1 );
 		tap( 20, 1 );
+		until( "the next stage slid in", 600, () -> GameMain.stepLevel > 1 && GameMain.board_draw_x == 0 );
 		tap( 16 );
 		dealFromInput();
 		PockerManager deck = game().pockerManager;

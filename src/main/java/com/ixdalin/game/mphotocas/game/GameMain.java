@@ -771,7 +771,7 @@ public class GameMain {
             return false;
         } else if (gameState == GAME_STATE_CLEAR ) {
 
-            if( stepLevel < 2 && board_draw_x != 0 ){
+            if( stepLevel < 2 || board_draw_x != 0 ){
                 Applet.KeyPressReset();
                 return true;
             }

@@ -423,6 +423,7 @@ public class Game_BlackJack extends CasinoCasualGameInterface
 	{
 		if (img_betChip == null)
 		{
+			img_machine = ClbLoader.CreateImage(201, 0, 0);
 			img_betChip = ClbLoader.CreateImage(230, 255, 0);
 			img_betChipMiddle = ClbLoader.CreateImage(231, 255, 0);
 			img_btnDeal = ClbLoader.CreateImage(10, 255, 0);
@@ -1766,7 +1767,7 @@ public class Game_BlackJack extends CasinoCasualGameInterface
 					}
 					else
 					{
-						if (players[PLAYER_DEALER].moneyManager[1].betMoneyCnt == 0)
+						if (players[PLAYER_USER].moneyManager[1].betMoneyCnt == 0)
 							SetStepState(SLOT_MAC_STEP_INPUT_USER, 1, 0);
 					}
 				}
@@ -2129,8 +2130,8 @@ public class Game_BlackJack extends CasinoCasualGameInterface
 				PixelOp.set(Applet.gPixelOp, 6, Graph.ALPHA_MAX, -16777216L);
 			}
 			
-			Graph.DrawImage(img_btnDeal, Graph.lcd_cw+293, y-32+topY+(Applet.moveScreen == 50 && Applet.move_tick < 0 && Applet.moveValue == 16?6:0), 0, 2, 0, 1, 2, 0, null);
-			Graph.DrawImage(img_btnDeal, Graph.lcd_cw+295, y+topY, 0, 0, 0, 1, 2, 0, null);
+			Graph.DrawImage(img_btnDeal, Graph.lcd_cw+293, y-32+topY+(Applet.moveScreen == 50 && Applet.move_tick < 0 && Applet.moveValue == 16?6:0), 0, 2, 0, 1, 2, 0, Applet.gPixelOp);
+			Graph.DrawImage(img_btnDeal, Graph.lcd_cw+295, y+topY, 0, 0, 0, 1, 2, 0, Applet.gPixelOp);
 		}
 		
 		if(step>=SLOT_MAC_STEP_INIT_TWO&&step<=SLOT_MAC_STEP_RESULT_PRE)

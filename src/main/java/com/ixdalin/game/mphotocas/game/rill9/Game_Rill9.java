@@ -1754,6 +1754,7 @@ public void ApplyAddChipCount()
 	{
 		if (img_cell == null)
 		{
+			img_machine = ClbLoader.CreateImage(1, 0, 0);
 			img_cell = ClbLoader.CreateImage(2, 15, 0);
 			img_cellEff_rotate = ClbLoader.CreateImage(431);
 			img_cellEff_shine = ClbLoader.CreateImage(432);

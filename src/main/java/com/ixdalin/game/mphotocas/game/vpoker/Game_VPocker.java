@@ -246,6 +246,7 @@ public class  Game_VPocker extends CasinoCasualGameInterface{
 		// repeated call loads nothing twice.
 		if(img_btnDeal == null) {
 			img_btnDeal = ClbLoader.CreateImage(10,255,0);
+			img_machine			= ClbLoader.CreateImage(200,0,0);
 			img_btnMax			= ClbLoader.CreateImage(3,15,0);
 			img_btnLeft			= ClbLoader.CreateImage(5,15,0);
 			img_btnRight		= ClbLoader.CreateImage(6,15,0);
@@ -822,8 +823,8 @@ public class  Game_VPocker extends CasinoCasualGameInterface{
 			// Rank 1 still pays but sends nothing to the power gauge.
 			if(players[0].checkResult.jockbo >= 2) {
 
-				Applet.moveApplyEffect.AddMoveApplyEffect(Graph.lcd_cw +players[0].cardPos[players[0].checkResult.cardIndexs[0]].x,
-						Graph.lcd_h+players[0].cardPos[players[0].checkResult.cardIndexs[0]].y-CARD_OFFSET_Y,
+				Applet.moveApplyEffect.AddMoveApplyEffect(players[0].cardPos[players[0].checkResult.cardIndexs[0]].x,
+						players[0].cardPos[players[0].checkResult.cardIndexs[0]].y,
 						GameMain.GetPowerGagePosX(), GameMain.GetPowerGagePosY(),2,payoutMoney[ players[0].checkResult.jockbo ]	,0,0,0,0);
 
 				GameMain.AddCoinPreCnt(effectMoney);
@@ -1135,8 +1136,8 @@ public class  Game_VPocker extends CasinoCasualGameInterface{
 			Applet.tempString = String.format(LanguageGlobal.STR_SRC_ETC[10],Applet.ConvertNumberDotString(GetCurChip_Game() ));
 			Applet.DrawShadowString(Graph.lcd_cw, cy-180,1,1,0xffffffff,0xff000000,Applet.tempString);
 
-			Applet.DrawImageScaleByMoveTick(GameMain.highLowBatting.img_btnDouble,Graph.lcd_cw+200,cy-60+move_y,0,0,0,1,1,0,null,14,0,0,50,0);
-			Applet.DrawImageScaleByMoveTick(GameMain.highLowBatting.img_btnNoThanks,Graph.lcd_cw-200,cy-60+move_y,0,0,0,1,1,0,null,15,0,0,50,0);
+			Applet.DrawImageScaleByMoveTick(GameMain.highLowBatting.img_btnDouble,Graph.lcd_cw+200,cy-60+move_y,0,0,0,1,1,0,null,15,0,0,50,0);
+			Applet.DrawImageScaleByMoveTick(GameMain.highLowBatting.img_btnNoThanks,Graph.lcd_cw-200,cy-60+move_y,0,0,0,1,1,0,null,14,0,0,50,0);
 			
 		}else if(step != SLOT_MAC_STEP_READY) {
 			cy-=2;
