@@ -169,31 +169,31 @@ public class Applet
 
 	public static void LoadCommonImage()
 	{
-		imgArrowHorz = ClbLoader.CreateImage( 425, 0, 0 );
-		imgBtnBack = ClbLoader.CreateImage( 1003, 15, 0 );
-		imgBtnBuyChip = ClbLoader.CreateImage( 4419, 15, 0 );
-		imgBtnFlower = ClbLoader.CreateImage( 4401, 0, 0 );
-		imgBtnReward = ClbLoader.CreateImage( 1006, 15, 0 );
-		imgBtnShopPlus = ClbLoader.CreateImage( 1007, 15, 0 );
-		imgCard = ClbLoader.CreateImage( 247, 0, 0 );
-		imgCardBackSm = ClbLoader.CreateImage( 244, 0, 0 );
-		imgCardShadow = ClbLoader.CreateImage( 204, 0, 0 );
-		imgIconMainmenu = ClbLoader.CreateImage( 1005, 255, 0 );
-		imgIconRedBall = ClbLoader.CreateImage( 4402, 0, 0 );
-		imgLevelGage = ClbLoader.CreateImage( 24, 0, 0 );
-		imgLevelRect = ClbLoader.CreateImage( 4616, 0, 0 );
-		imgSpeechBalloon = ClbLoader.CreateImage( 4406, 0, 0 );
-		imgStarIcon = ClbLoader.CreateImage( 1203, 0, 0 );
-		img_display_line = ClbLoader.CreateImage( 4410, 0, 0 );
-		imgNumber_Aura = ClbLoader.CreateImage( 4201, 0, 0 );
-		imgNumber_BetChip = ClbLoader.CreateImage( 4211, 0, 0 );
-		imgNumber_HasMoney = ClbLoader.CreateImage( 4216, 0, 0 );
-		imgNumber_HasMoneySm = ClbLoader.CreateImage( 4217, 0, 0 );
-		imgNumber_Micro = ClbLoader.CreateImage( 4200, 0, 0 );
-		imgNumber_chip_middle = ClbLoader.CreateImage( 4203, 0, 0 );
-		imgNumber_chip_small = ClbLoader.CreateImage( 4202, 0, 0 );
-		imgNumber_itemPack = ClbLoader.CreateImage( 4210, 0, 0 );
-		imgNumber_lv = ClbLoader.CreateImage( 4204, 0, 0 );
+		imgArrowHorz = ClbLoader.CreateImage( Rid.i_slot_arrow_right, 0, 0 );
+		imgBtnBack = ClbLoader.CreateImage( Rid.i_btn_back, 15, 0 );
+		imgBtnBuyChip = ClbLoader.CreateImage( Rid.i_icon_chip, 15, 0 );
+		imgBtnFlower = ClbLoader.CreateImage( Rid.i_shell_rect, 0, 0 );
+		imgBtnReward = ClbLoader.CreateImage( Rid.i_btn_reward, 15, 0 );
+		imgBtnShopPlus = ClbLoader.CreateImage( Rid.i_btn_shop_plus, 15, 0 );
+		imgCard = ClbLoader.CreateImage( Rid.i_card_poker_middle, 0, 0 );
+		imgCardBackSm = ClbLoader.CreateImage( Rid.i_slot_card_back_sm, 0, 0 );
+		imgCardShadow = ClbLoader.CreateImage( Rid.i_play_card_shadow, 0, 0 );
+		imgIconMainmenu = ClbLoader.CreateImage( Rid.i_btn_mainmenu_bottom, 255, 0 );
+		imgIconRedBall = ClbLoader.CreateImage( Rid.i_icon_rect_trans, 0, 0 );
+		imgLevelGage = ClbLoader.CreateImage( Rid.i_play_gage_level, 0, 0 );
+		imgLevelRect = ClbLoader.CreateImage( Rid.i_round_line_rect, 0, 0 );
+		imgSpeechBalloon = ClbLoader.CreateImage( Rid.i_speech_balloon, 0, 0 );
+		imgStarIcon = ClbLoader.CreateImage( Rid.i_star_icon_yellow, 0, 0 );
+		img_display_line = ClbLoader.CreateImage( Rid.i_display_line_notice, 0, 0 );
+		imgNumber_Aura = ClbLoader.CreateImage( Rid.i_number_yellow_aura, 0, 0 );
+		imgNumber_BetChip = ClbLoader.CreateImage( Rid.i_number_bat_chip, 0, 0 );
+		imgNumber_HasMoney = ClbLoader.CreateImage( Rid.i_number_has_money, 0, 0 );
+		imgNumber_HasMoneySm = ClbLoader.CreateImage( Rid.i_number_has_money_sm, 0, 0 );
+		imgNumber_Micro = ClbLoader.CreateImage( Rid.i_number_yellow_small, 0, 0 );
+		imgNumber_chip_middle = ClbLoader.CreateImage( Rid.i_number_chip_middle, 0, 0 );
+		imgNumber_chip_small = ClbLoader.CreateImage( Rid.i_number_chip_small, 0, 0 );
+		imgNumber_itemPack = ClbLoader.CreateImage( Rid.i_number_itempack, 0, 0 );
+		imgNumber_lv = ClbLoader.CreateImage( Rid.i_number_lv, 0, 0 );
 	}
 
 	// One frame: screen change, input, update, paint.
@@ -355,7 +355,7 @@ public class Applet
 	public static void ChangeMoveTick( int t, int key, int param, boolean sound )
 	{
 		ChangeMoveTick( t, key, param );
-		if( sound ) Sound.SetEf( 1 );
+		if( sound ) Sound.SetEf( Rid.snd_btn_select );
 	}
 
 	public static void ChangeMoveTick( int t, int key, int param )

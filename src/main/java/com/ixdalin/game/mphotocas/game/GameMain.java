@@ -1,6 +1,7 @@
 package com.ixdalin.game.mphotocas.game;
 
 import com.ixdalin.game.mphotocas.Applet;
+import com.ixdalin.game.mphotocas.Rid;
 import com.ixdalin.game.mphotocas.TouchScreen;
 import com.ixdalin.game.mphotocas.cdata.Sound;
 import com.ixdalin.game.mphotocas.cons;
@@ -631,25 +632,25 @@ public class GameMain {
                 stage = ThemaManager.ThemaStageMax[thema] - 1;
             }
             imgBack = ClbLoader.CreateImage( ThemaManager.ThemaResourceStartIndex[thema] + stage );
-            imgBtnClr = ClbLoader.CreateImage( 405, 0, 0 );
-            imgBtnPayout = ClbLoader.CreateImage( 406, 0, 0 );
+            imgBtnClr = ClbLoader.CreateImage( Rid.i_slot_btn_clr, 0, 0 );
+            imgBtnPayout = ClbLoader.CreateImage( Rid.i_slot_btn_help, 0, 0 );
             imgBtnSceneSnd = ClbLoader.CreateImage( 604, 15, 0 );
             imgBtnBoardView = ClbLoader.CreateImage( 606, 15, 0 );
             imgBtnCharView = ClbLoader.CreateImage( 605, 15, 0 );
-            img_scoreBoard = ClbLoader.CreateImage( 35, 0, 0 );
-            img_countBoard = ClbLoader.CreateImage( 34, 0, 0 );
-            img_num_digit = ClbLoader.CreateImage( 4213, 0, 0 );
-            img_iconPower = ClbLoader.CreateImage( 428, 0, 0 );
-            img_gagePower = ClbLoader.CreateImage( 429, 15, 0 );
-            img_iconPowerSm = ClbLoader.CreateImage( 437, 0, 0 );
-            img_gagePowerSm = ClbLoader.CreateImage( 438, 15, 0 );
-            img_boardUiRect = ClbLoader.CreateImage( 42, 15, 0 );
+            img_scoreBoard = ClbLoader.CreateImage( Rid.i_play_scoreboard, 0, 0 );
+            img_countBoard = ClbLoader.CreateImage( Rid.i_play_countboard, 0, 0 );
+            img_num_digit = ClbLoader.CreateImage( Rid.i_number_digit_red, 0, 0 );
+            img_iconPower = ClbLoader.CreateImage( Rid.i_slot_icon_power, 0, 0 );
+            img_gagePower = ClbLoader.CreateImage( Rid.i_slot_gage_power, 15, 0 );
+            img_iconPowerSm = ClbLoader.CreateImage( Rid.i_slot_icon_power_sm, 0, 0 );
+            img_gagePowerSm = ClbLoader.CreateImage( Rid.i_slot_gage_power_sm, 15, 0 );
+            img_boardUiRect = ClbLoader.CreateImage( Rid.i_board_ui_rect_small, 15, 0 );
 
-            imgTransUiBottom = ClbLoader.CreateImage( 801, 0, 0 );
-            imgTransUiChipRect = ClbLoader.CreateImage( 800, 15, 0 );
-            imgNormalBack = ClbLoader.CreateImage( 806, 0, 0 );
+            imgTransUiBottom = ClbLoader.CreateImage( Rid.i_trans_ui_bottom, 0, 0 );
+            imgTransUiChipRect = ClbLoader.CreateImage( Rid.i_trans_ui_chip_rect, 15, 0 );
+            imgNormalBack = ClbLoader.CreateImage( Rid.i_play_back, 0, 0 );
             // The logo is loaded with bit gameKind set, 1 to 512 for the ten kinds.
-            imgGameLogo = ClbLoader.CreateImage( 807, 1 << gameKind, 0 );
+            imgGameLogo = ClbLoader.CreateImage( Rid.i_game_logo_videoslots, 1 << gameKind, 0 );
 
         }
         curGame.LoadResource( 0 );
@@ -660,8 +661,8 @@ public class GameMain {
 
         // Channel 16 is restarted only if track 69 is not already playing there, so re-entering
         // does not restart the music. FreeResource does the same with 67.
-        if( Sound.getCurPlayingIndex( 16 ) != 69 ) {
-            Sound.play( 69, 0, true, 16 );
+        if( Sound.getCurPlayingIndex( 16 ) != Rid.snd_slot_base_bgm ) {
+            Sound.play( Rid.snd_slot_base_bgm, 0, true, 16 );
         }
         ClbUtil.SystemGC();
         return true;
@@ -720,8 +721,8 @@ public class GameMain {
 
         TempImageDeleteAll();
 
-        if( Sound.getCurPlayingIndex( 16 ) != 67 ) {
-            Sound.play( 67, 0, true, 16 );
+        if( Sound.getCurPlayingIndex( 16 ) != Rid.bgm_game_1 ) {
+            Sound.play( Rid.bgm_game_1, 0, true, 16 );
         }
         ClbUtil.SystemGC();
 
@@ -789,7 +790,7 @@ public class GameMain {
                 imgBack = ClbLoader.CreateImage( imgIndex );
                 Applet.m_BackImage_kind = -1;
                 Applet.MakeBackImage( 1, 0, 0 );
-                Sound.SetEf( 39 );
+                Sound.SetEf( Rid.snd_eff_bless_up );
 
                 InitSetting( gameKind );
             } else if( Applet.KeyPressCheck( 17 ) ) {
@@ -809,7 +810,7 @@ public class GameMain {
             if (gameState_tick > 15 && stepLevel <= 0) {
                 level = 1;
                 if (Applet.KeyPressCheck( 16 )) {
-                    Sound.SetEf( 2 );
+                    Sound.SetEf( Rid.snd_btn_out );
                     stepLevel = level;
                     gameState_tick = 0;
                 } else if (Applet.KeyPressCheck( 15 )) {
@@ -852,7 +853,7 @@ public class GameMain {
 
                             sceneChar.ChangeState( 1, -1 );
                             Applet.AddEffectList( 11, cx, cy, 80, 0L, 0L );
-                            Sound.SetEf( 8 );
+                            Sound.SetEf( Rid.snd_card_strike );
                         }
                         else coin = CharacterManager.GetCurTouchCoinCnt();
 
@@ -881,7 +882,7 @@ public class GameMain {
                         level = 3;
                         if( ClbUtil.Rand( 100 ) >= 60 ) level = 4;
                         CharacterManager.charControlEne.ChangeCharFace( CharacterManager.curEnemyIndex, level, 20, false );
-                        Sound.SetEf( 12 );
+                        Sound.SetEf( Rid.snd_game_popup );
                         // DrawTouchMe shows the touch hint only while the RUN tick is between 100
                         // and 200, so pushing the tick to 200 hides the hint once the player has
                         // touched.
@@ -892,7 +893,7 @@ public class GameMain {
                     else {
                         // With no touch coins left, the reward offer shows for 120 ticks, and
                         // TouchSetting rebuilds the buttons so SetTouch adds the reward button.
-                        Sound.SetEf( 3 );
+                        Sound.SetEf( Rid.snd_warning );
                         CharacterManager.defaultHeroData.touchmeAdsViewTick = 120;
                         Applet.TouchSetting( 0, 0 );
                     }
@@ -1026,7 +1027,7 @@ public class GameMain {
         SetMoneyTargetHero( checkMoney );
 
         if( addCoin > 0 ) {
-            Sound.SetEf( 42 );
+            Sound.SetEf( Rid.snd_eff_coin_crash );
         }
     }
 
@@ -1179,7 +1180,7 @@ public class GameMain {
                 Applet.gameEvent.Set( 0, 3, 1, (int)addMoney, 0, 0, 0, 0, 0 );
             }
 
-            Sound.SetEf( 26 );
+            Sound.SetEf( Rid.snd_slot_good );
 
             // Board effect by score: below 10 pattern 1, below 20 a ClbUtil.Rand_2(2, 6) pattern,
             // below 50 a Rand_2(6, 11) pattern, otherwise pattern 10.
@@ -1239,10 +1240,10 @@ public class GameMain {
             // Only the clear state loads animation 11000 into aniTemp. Paint draws it only if
             // loading succeeded.
             if( state == GAME_STATE_CLEAR ) {
-                aniTemp = ClbLoader.CreateAniContainer( 11000 );
+                aniTemp = ClbLoader.CreateAniContainer( Rid.a_stage_clear );
                 if( aniTemp != null )
                     aniTemp.tick = 0;
-                Sound.SetEf( 37 );
+                Sound.SetEf( Rid.snd_congratutation );
             }
             break;
         case GAME_STATE_ALLIN:
@@ -1254,7 +1255,7 @@ public class GameMain {
             ClbTextData.SetTextIndex( 0 );
 
             SetVoiceSound( CharacterManager.pChar_hero.m_style, 3, 0, 0, 0 );
-            Sound.SetEf( 32 );
+            Sound.SetEf( Rid.snd_result_lose );
 
             break;
         case GAME_STATE_PLAYRESULT:
@@ -1330,7 +1331,7 @@ public class GameMain {
 
                         stepLevel = 2;
                         Applet.TouchSetting( 0, 0 );
-                        Sound.SetEf( 39 );
+                        Sound.SetEf( Rid.snd_eff_bless_up );
                         {
                             int thema = Applet.themaManager.GetCurThema();
                             int stage = Applet.themaManager.GetData( thema, 0 );
@@ -1350,7 +1351,7 @@ public class GameMain {
                             if( stage < 1 ) stage = 1;
                             imgIndex = ThemaManager.ThemaResourceStartIndex[thema] + stage - 1;
                             imgTemp[0] = ClbLoader.CreateImage( imgIndex, 0, 0 );
-                            imgTemp[2] = ClbLoader.CreateImage( 4619, 0, 0 );
+                            imgTemp[2] = ClbLoader.CreateImage( Rid.i_clear_next, 0, 0 );
                             // Starting board_draw_x at lcd_w puts the old stage image centred on
                             // screen and the new one just off the right edge. It then slides left
                             // 20 per frame.
@@ -1371,7 +1372,7 @@ public class GameMain {
             }
         } else if (gameState == GAME_STATE_ALLIN) {
             if( gameState_tick == 1 ) {
-                Sound.SetEf( 2, 0 );
+                Sound.SetEf( Rid.snd_btn_out, 0 );
             }
         } else if (gameState == GAME_STATE_PLAYRESULT  ) {
             if( stepLevel == 0 ) {
@@ -1877,7 +1878,7 @@ public class GameMain {
     public static void StageSuccess() {
         CharacterManager.charControlEne.ChangeCharFace( CharacterManager.curEnemyIndex, 4, 120, true );
         CharacterManager.charControlEne.SetMovePattern( CharacterManager.curEnemyIndex, 1, 1, 120, 0, 0, 0 );
-        Sound.SetEf( 31 );
+        Sound.SetEf( Rid.snd_result_victory );
 
         boardEffectControl.ChangeBoardState( 2 );
 
@@ -1921,11 +1922,11 @@ public class GameMain {
     public static void SetPayoutTable( int state ) {
         if( state == 1 ) {
             TempImageDeleteAll();
-            Sound.SetEf( 4, 0 );
-            imgTemp[1] = ClbLoader.CreateImage( 1207, 1 << ( gameKind + 1 ), 0 );
+            Sound.SetEf( Rid.snd_popup, 0 );
+            imgTemp[1] = ClbLoader.CreateImage( Rid.i_help_common, 1 << ( gameKind + 1 ), 0 );
 
         } else if( state == 2 ){
-            Sound.SetEf( 2, 0 );
+            Sound.SetEf( Rid.snd_btn_out, 0 );
         }
     }
 
@@ -2133,8 +2134,8 @@ public class GameMain {
         }
     }
     public static void MakeCoinSplatterSnd() {
-        if( ClbUtil.Rand( 100 ) < 50 )Sound.SetEf( 53 );
-        else Sound.SetEf( 54 );
+        if( ClbUtil.Rand( 100 ) < 50 )Sound.SetEf( Rid.snd_splatter1 );
+        else Sound.SetEf( Rid.snd_splatter2 );
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.ixdalin.game.mphotocas.game;
 
 import com.ixdalin.game.mphotocas.Applet;
+import com.ixdalin.game.mphotocas.Rid;
 import com.ixdalin.game.mphotocas.TouchScreen;
 import com.ixdalin.game.mphotocas.cdata.Sound;
 import com.ixdalin.game.mphotocas.cons;
@@ -83,7 +84,7 @@ public class SkillBox
 			if(this.state==STATE_MESSAGE)
 			{	
 				mSelect =  TouchScreen.mButton[id].param_2;
-				Sound.SetEf(1, 0);
+				Sound.SetEf(Rid.snd_btn_select, 0);
 			}
 		}
 		return state;
@@ -349,7 +350,7 @@ public class SkillBox
 	{
 		// The image is created once. Free() nulls it so the next Load reloads it.
 		if( imgBoard==null )
-			imgBoard = ClbLoader.CreateImage(1206, 0, 0);
+			imgBoard = ClbLoader.CreateImage(Rid.i_item_popup, 0, 0);
 	}
 	
 	public void Free()
@@ -364,7 +365,7 @@ public class SkillBox
 	
 	public void SetError(int code)
 	{
-		Sound.SetEf(3, 0);
+		Sound.SetEf(Rid.snd_warning, 0);
 		// changeState comes first. STATE_ERROR builds no buttons there, so the single close button
 		// added below is the only touch target.
 		changeState(STATE_ERROR);
@@ -373,14 +374,14 @@ public class SkillBox
 		if(mError!=ERROR_BUY_CHIP_THANKS)
 		{
 			messageStr = SKILL_ERROR_STR[mError];
-			Sound.SetEf(3, 0);
+			Sound.SetEf(Rid.snd_warning, 0);
 		}
 		else
 		{
 			// The thanks message needs curSelectCash, which BuyLink sets. SKILL_ERROR_STR and
 			// CASH_CHIP_NAME must be loaded before this is reached.
 			messageStr = String.format( SKILL_ERROR_STR[mError],CASH_CHIP_NAME[curSelectCash] );
-			Sound.SetEf(26);
+			Sound.SetEf(Rid.snd_slot_good);
 			GameMain.SetVoiceSound(CharacterManager.pChar_hero.m_style, 11, 0, 0L, 0);
 		}
 		
@@ -480,7 +481,7 @@ public class SkillBox
 		Applet.gameNet.cashBuyKind = 0;
 		Applet.gameNet.cashBuyIndex = curSelectCash;
 		
-		Sound.SetEf(11, 0);
+		Sound.SetEf(Rid.snd_card_take, 0);
 		
 		Applet.gameNet.Link(1, 0, curSelectCash, 0);
 		

@@ -1,6 +1,7 @@
 package com.ixdalin.game.mphotocas.game.blackjack;
 
 import com.ixdalin.game.mphotocas.Applet;
+import com.ixdalin.game.mphotocas.Rid;
 import com.ixdalin.game.mphotocas.TouchScreen;
 import com.ixdalin.game.mphotocas.cdata.Sound;
 import com.ixdalin.game.mphotocas.cons;
@@ -423,36 +424,36 @@ public class Game_BlackJack extends CasinoCasualGameInterface
 	{
 		if (img_betChip == null)
 		{
-			img_machine = ClbLoader.CreateImage(201, 0, 0);
-			img_betChip = ClbLoader.CreateImage(230, 255, 0);
-			img_betChipMiddle = ClbLoader.CreateImage(231, 255, 0);
-			img_btnDeal = ClbLoader.CreateImage(10, 255, 0);
-			img_btnRebet = ClbLoader.CreateImage(7, 15, 0);
-			img_btnClear = ClbLoader.CreateImage(8, 15, 0);
-			img_BatBar = ClbLoader.CreateImage(11, 0, 0);
+			img_machine = ClbLoader.CreateImage(Rid.i_play_slot_board_bj, 0, 0);
+			img_betChip = ClbLoader.CreateImage(Rid.i_chip_black, 255, 0);
+			img_betChipMiddle = ClbLoader.CreateImage(Rid.i_chip_black_middle, 255, 0);
+			img_btnDeal = ClbLoader.CreateImage(Rid.i_slot_btn_spin_bottom, 255, 0);
+			img_btnRebet = ClbLoader.CreateImage(Rid.i_slot_btn_rebet_up, 15, 0);
+			img_btnClear = ClbLoader.CreateImage(Rid.i_slot_btn_clear_up, 15, 0);
+			img_BatBar = ClbLoader.CreateImage(Rid.i_slot_btn_bottom_short, 0, 0);
 
-			img_cardLight = ClbLoader.CreateImage(243, 0, 0);
-			img_cardSelect = ClbLoader.CreateImage(242, 0, 0);
+			img_cardLight = ClbLoader.CreateImage(Rid.i_play_card_light_middle, 0, 0);
+			img_cardSelect = ClbLoader.CreateImage(Rid.i_play_card_select_middle, 0, 0);
 
-			img_numRect = ClbLoader.CreateImage(219, 0, 0);
-			img_moneyRect = ClbLoader.CreateImage(227, 0, 0);
-			img_chipIcon = ClbLoader.CreateImage(228, 0, 0);
-			img_numChip = ClbLoader.CreateImage(225, 0, 0);
-			img_numBlue = ClbLoader.CreateImage(213, 0, 0);
-			img_numRed = ClbLoader.CreateImage(214, 0, 0);
-			img_txtBust = ClbLoader.CreateImage(212, 0, 0);
-			img_btnStand = ClbLoader.CreateImage(220, 0, 0);
-			img_btnHit = ClbLoader.CreateImage(221, 0, 0);
-			img_btnDouble = ClbLoader.CreateImage(222, 0, 0);
-			img_btnSplit = ClbLoader.CreateImage(223, 0, 0);
-			img_btnInsurance = ClbLoader.CreateImage(224, 0, 0);
-			img_btnChipResult = ClbLoader.CreateImage(233, 0, 0);
-			img_txtBlackJack = ClbLoader.CreateImage(211, 0, 0);
+			img_numRect = ClbLoader.CreateImage(Rid.i_play_bj_num_rect, 0, 0);
+			img_moneyRect = ClbLoader.CreateImage(Rid.i_play_bj_money_rect, 0, 0);
+			img_chipIcon = ClbLoader.CreateImage(Rid.i_play_chip_icon, 0, 0);
+			img_numChip = ClbLoader.CreateImage(Rid.i_card_num_chip, 0, 0);
+			img_numBlue = ClbLoader.CreateImage(Rid.i_play_bj_num_blue, 0, 0);
+			img_numRed = ClbLoader.CreateImage(Rid.i_play_bj_num_red, 0, 0);
+			img_txtBust = ClbLoader.CreateImage(Rid.i_play_bj_bust, 0, 0);
+			img_btnStand = ClbLoader.CreateImage(Rid.i_bj_btn_stand, 0, 0);
+			img_btnHit = ClbLoader.CreateImage(Rid.i_bj_btn_hit, 0, 0);
+			img_btnDouble = ClbLoader.CreateImage(Rid.i_bj_btn_double, 0, 0);
+			img_btnSplit = ClbLoader.CreateImage(Rid.i_bj_btn_split, 0, 0);
+			img_btnInsurance = ClbLoader.CreateImage(Rid.i_bj_btn_insurance, 0, 0);
+			img_btnChipResult = ClbLoader.CreateImage(Rid.i_rlt_btn_chipresult, 0, 0);
+			img_txtBlackJack = ClbLoader.CreateImage(Rid.i_card_jb_blackjack, 0, 0);
 
-			img_resultBack = ClbLoader.CreateImage(229, 0, 0);
-			img_txtYouWin = ClbLoader.CreateImage(208, 0, 0);
-			img_txtYouLose = ClbLoader.CreateImage(209, 0, 0);
-			img_txtYouDraw = ClbLoader.CreateImage(210, 0, 0);
+			img_resultBack = ClbLoader.CreateImage(Rid.i_play_result_back_bj, 0, 0);
+			img_txtYouWin = ClbLoader.CreateImage(Rid.i_card_youwin, 0, 0);
+			img_txtYouLose = ClbLoader.CreateImage(Rid.i_card_youlose, 0, 0);
+			img_txtYouDraw = ClbLoader.CreateImage(Rid.i_card_youdraw, 0, 0);
 
 		}
 		return true;
@@ -909,7 +910,7 @@ public class Game_BlackJack extends CasinoCasualGameInterface
 					
 					if (!GameMain.CheckTableBetMinimumHasMoney())
 					{
-						Sound.SetEf(3);
+						Sound.SetEf(Rid.snd_warning);
 						Applet.changeNextScreenDirect(40, 1, 0, 2);
 					}
 					else
@@ -939,7 +940,7 @@ public class Game_BlackJack extends CasinoCasualGameInterface
 									}
 									else
 									{
-										Sound.SetEf(3);
+										Sound.SetEf(Rid.snd_warning);
 										Applet.tempString = String.format(LanguageGlobal.STR_SRC_ETC[9],
 												Applet.ConvertMoneyString(GameMain.TableBettingMaxMoneyAt()));
 										GameMain.SetErrorLineString(Applet.tempString, 3);
@@ -950,7 +951,7 @@ public class Game_BlackJack extends CasinoCasualGameInterface
 							}
 							else
 							{
-								Sound.SetEf(3);
+								Sound.SetEf(Rid.snd_warning);
 								Applet.tempString = String.format(LanguageGlobal.STR_SRC_ETC_2[8],
 										(Applet.ConvertMoneyString(GameMain.TableBettingMoneyByIndex(TouchScreen.paramStore))),
 										(Applet.ConvertMoneyString(GameMain.tableBattingCnt[TouchScreen.paramStore])));
@@ -1906,7 +1907,7 @@ public class Game_BlackJack extends CasinoCasualGameInterface
 
 					SetBigCard(players[PLAYER_DEALER].card[0][i].card, PLAYER_DEALER, 0, i, 0, 2, 0);
 					players[PLAYER_DEALER].card[0][i].init();
-					Sound.SetEf(0);
+					Sound.SetEf(Rid.snd_btn_move);
 					success = true;
 					break;
 				}
@@ -1928,7 +1929,7 @@ public class Game_BlackJack extends CasinoCasualGameInterface
 
 							SetBigCard(players[PLAYER_USER].card[j][i].card, PLAYER_USER, j, i, 1, 2, 0);
 							players[PLAYER_USER].card[j][i].init();
-							Sound.SetEf(0);
+							Sound.SetEf(Rid.snd_btn_move);
 							success = true;
 							break;
 						}

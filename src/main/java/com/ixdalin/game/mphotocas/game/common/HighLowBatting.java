@@ -1,6 +1,7 @@
 package com.ixdalin.game.mphotocas.game.common;
 
 import com.ixdalin.game.mphotocas.Applet;
+import com.ixdalin.game.mphotocas.Rid;
 import com.ixdalin.game.mphotocas.TouchScreen;
 import com.ixdalin.game.mphotocas.cdata.Sound;
 import com.ixdalin.game.mphotocas.cons;
@@ -92,13 +93,13 @@ public class HighLowBatting {
 
    public boolean Load() {
       if (this.img_back == null) {
-         this.img_back = ClbLoader.CreateImage(17, 0, 0);
-         this.img_btnDouble = ClbLoader.CreateImage(13, 0, 0);
-         this.img_btnNoThanks = ClbLoader.CreateImage(14, 0, 0);
-         this.img_btnExit = ClbLoader.CreateImage(16, 0, 0);
-         this.img_btnClear = ClbLoader.CreateImage(15, 0, 0);
-         this.img_txtDouble = ClbLoader.CreateImage(245, 0, 0);
-         this.img_numDouble = ClbLoader.CreateImage(246, 0, 0);
+         this.img_back = ClbLoader.CreateImage(Rid.i_play_cardboard, 0, 0);
+         this.img_btnDouble = ClbLoader.CreateImage(Rid.i_play_btn_double, 0, 0);
+         this.img_btnNoThanks = ClbLoader.CreateImage(Rid.i_play_btn_nothanks, 0, 0);
+         this.img_btnExit = ClbLoader.CreateImage(Rid.i_play_btn_exit, 0, 0);
+         this.img_btnClear = ClbLoader.CreateImage(Rid.i_play_btn_clear, 0, 0);
+         this.img_txtDouble = ClbLoader.CreateImage(Rid.i_bat_boubleup, 0, 0);
+         this.img_numDouble = ClbLoader.CreateImage(Rid.i_bat_number_light, 0, 0);
       }
 
       return true;
@@ -232,7 +233,7 @@ public class HighLowBatting {
    public void SetStepState(int pNewStep, int pNewRunState) {
       if (pNewStep == 0 && pNewRunState == 1) {
          this.init();
-         Sound.SetEf(29);
+         Sound.SetEf(Rid.snd_eff_push);
       } else if (pNewStep == 1 && pNewRunState == 1) {
          ;
       } else if (pNewStep == 2 && pNewRunState == 1) {
@@ -244,7 +245,7 @@ public class HighLowBatting {
          // Update without passing through here, so it uses card 0 and cards 7-10.
          ++this.curOpenCardOrder;
          this.curCardOrder += 4;
-         Sound.SetEf(2, 0);
+         Sound.SetEf(Rid.snd_btn_out, 0);
       } else if (pNewStep == 3 && pNewRunState == 1) {
          if (this.openCardResult == 1) {
             // A loss clears the doubling count and the chips.
@@ -260,10 +261,10 @@ public class HighLowBatting {
             // From 6 on there is no further doubling. SetTouch and InputKey then offer only the
             // exit.
             if (this.multyBatCnt >= 6) {
-               Sound.SetEf(58);
-               Sound.SetSound(59, 0, false, 17);
+               Sound.SetEf(Rid.snd_slot_bat_success);
+               Sound.SetSound(Rid.snd_slot_big_win, 0, false, 17);
             } else {
-               Sound.SetEf(58);
+               Sound.SetEf(Rid.snd_slot_bat_success);
             }
 
             GameMain.sceneChar.ChangeState(6, 0L);
@@ -272,7 +273,7 @@ public class HighLowBatting {
       } else if (pNewStep == 4 && pNewRunState == 1) {
          this.failOpenCard_tick = 0;
          this.failOpenCardCnt = 4;
-         Sound.SetEf(38);
+         Sound.SetEf(Rid.snd_eff_bless_down);
          int bigCnt = 0;
 
          int e;
@@ -375,7 +376,7 @@ public class HighLowBatting {
          break;
       case 1:
          if (this.tick == 2) {
-            Sound.SetEf(7);
+            Sound.SetEf(Rid.snd_card_up);
          }
 
          // The result is decided only after the 11-tick flip. A tie counts as a win.
@@ -393,7 +394,7 @@ public class HighLowBatting {
          break;
       case 2:
          if (this.tick == 2) {
-            Sound.SetEf(11);
+            Sound.SetEf(Rid.snd_card_take);
          }
          break;
       case 3:
@@ -405,7 +406,7 @@ public class HighLowBatting {
       case 4:
          ++this.failOpenCard_tick;
          if (this.tick == 2) {
-            Sound.SetEf(11);
+            Sound.SetEf(Rid.snd_card_take);
          } else if (this.tick > 60) {
             this.Exit();
          }

@@ -1,6 +1,7 @@
 package com.ixdalin.game.mphotocas.game.rill9;
 
 import com.ixdalin.game.mphotocas.Applet;
+import com.ixdalin.game.mphotocas.Rid;
 import com.ixdalin.game.mphotocas.TouchScreen;
 import com.ixdalin.game.mphotocas.cdata.Sound;
 import com.ixdalin.game.mphotocas.cons;
@@ -492,7 +493,7 @@ SaveFile(14, 0, 0);
 				SetMissionKind((byte)(ClbUtil.Rand(Game_Rill9.SLOT_MISSION_KIND_MAXNUM)));
 				SetMissionMulty(Game_Rill9.slot_mission_multy[GetMissionKind()]);
 
-				Sound.SetEf(12);
+				Sound.SetEf(Rid.snd_game_popup);
 			}
 		}
 		else
@@ -535,7 +536,7 @@ SaveFile(14, 0, 0);
 					SetMissionKind((byte)(ClbUtil.Rand(Game_Rill9.SLOT_MISSION_KIND_MAXNUM)));
 					SetMissionMulty(Game_Rill9.slot_mission_multy[GetMissionKind()]);
 
-					Sound.SetEf(12);
+					Sound.SetEf(Rid.snd_game_popup);
 				}
 
 				SlotInit(true);
@@ -585,7 +586,7 @@ SaveFile(14, 0, 0);
 								CharacterManager.charControlEne.ChangeCharState(CharacterManager.curEnemyIndex, 3, 120, 0, 0, 0, 0);
 
 								GameMain.particleMoney.Init();
-								GameMain.imgTemp[0] = ClbLoader.CreateImage(22, 0, 0);
+								GameMain.imgTemp[0] = ClbLoader.CreateImage(Rid.i_play_treasurebox, 0, 0);
 							}
 							else
 							{
@@ -1014,7 +1015,7 @@ SaveFile(14, 0, 0);
 		{
 			Applet.ChangeMoveTick(-5, 7, false);
 			bAutoMode = !bAutoMode;
-			Sound.SetEf(bAutoMode ? 35 : 1);
+			Sound.SetEf(bAutoMode ? Rid.snd_btn_select2 : Rid.snd_btn_select);
 			Applet.KeyPressReset();
 			return true;
 		}
@@ -1175,7 +1176,7 @@ public void ApplyAddChipCount()
 			}
 			else
 			{
-				Sound.SetEf(3);
+				Sound.SetEf(Rid.snd_warning);
 			}
 		}
 		else if (Applet.KeyPressCheck_Ctrl(15))
@@ -1192,14 +1193,14 @@ public void ApplyAddChipCount()
 					SlotBattingChange();
 				}
 				else {
-					Sound.SetEf(3);
+					Sound.SetEf(Rid.snd_warning);
 					Applet.tempString = String.format(LanguageGlobal.STR_SRC_ETC_2[8], Applet.ConvertMoneyString(GameMain.SlotBettingMoneyByIndex(GetBatIndex() + 1)), Applet.ConvertMoneyString(GameMain.slotBattingCnt[GetBatIndex() + 1]));
 					GameMain.SetErrorLineString(Applet.tempString, 3);
 				}
 			}
 			else
 			{
-				Sound.SetEf(3);
+				Sound.SetEf(Rid.snd_warning);
 			}
 		}
 
@@ -1209,7 +1210,7 @@ public void ApplyAddChipCount()
 	public boolean SpinSlot()
 	{
 		Applet.ChangeMoveTick(-5, 16, false);
-		Sound.SetEf(24);
+		Sound.SetEf(Rid.snd_slot_slow);
 		// Auto mode is turned off by its caller when this returns false for lack of money.
 		if (CharacterManager.defaultHeroData.GetMoney() >= GetBatCnt() * GetLineCnt())
 		{
@@ -1227,7 +1228,7 @@ public void ApplyAddChipCount()
 		else
 		{
 			Applet.changeNextScreenDirect(40, 1, 0, 2);
-			Sound.SetEf(3);
+			Sound.SetEf(Rid.snd_warning);
 			return false;
 		}
 		}
@@ -1324,9 +1325,9 @@ public void ApplyAddChipCount()
 						GameMain.SetBoardEffectMoney(GetCurChip_Game(), GetCurChip_Game() + spinBetMoney, GameMain.GetAttackValueByMoney(GetCurChip_Game() + (int)(spinBetMoney / 4)));
 						SetStepState(Game_Rill9.SLOT_MAC_STEP_RESULT, 1, 0);
 						if (sameLineCnt == 1) { // 단일매치
-							Sound.SetEf(46);
+							Sound.SetEf(Rid.snd_laser_short);
 						} else if (sameLineCnt > 1) {// 동시매치
-							Sound.SetEf(45);
+							Sound.SetEf(Rid.snd_laser_burst);
 						}
 						luckCnt = 1;// 연패 카운트 초기화
 						successCount++;// 당첨 횟수
@@ -1368,7 +1369,7 @@ public void ApplyAddChipCount()
 								slotRunCount++;
 								if (slotRunCount == 1)
 								{
-									Sound.SetEf(23);
+									Sound.SetEf(Rid.snd_slot_rotate);
 								}
 							}
 						}
@@ -1754,46 +1755,46 @@ public void ApplyAddChipCount()
 	{
 		if (img_cell == null)
 		{
-			img_machine = ClbLoader.CreateImage(1, 0, 0);
-			img_cell = ClbLoader.CreateImage(2, 15, 0);
-			img_cellEff_rotate = ClbLoader.CreateImage(431);
-			img_cellEff_shine = ClbLoader.CreateImage(432);
-			img_matchLineLight = ClbLoader.CreateImage(400, 255, 0);
-			img_lineArrow = ClbLoader.CreateImage(425, 255, 0);
-			img_btnMax = ClbLoader.CreateImage(3, 15, 0);
-			img_btnLine = ClbLoader.CreateImage(4, 15, 0);
-			img_btnAuto = ClbLoader.CreateImage(9, 15, 0);
-			img_BatBar = ClbLoader.CreateImage(11, 0, 0);
-			img_btnLeft = ClbLoader.CreateImage(5, 15, 0);
-			img_btnRight = ClbLoader.CreateImage(6, 15, 0);
-			img_btnSpin = ClbLoader.CreateImage(10, 255, 0);
-			img_iconMission = ClbLoader.CreateImage(427, 0, 0);
-			img_missionFrame = ClbLoader.CreateImage(436, 0, 0);
-			imgNumMissionMul = ClbLoader.CreateImage(4205, 0, 0);
-			img_num_digit = ClbLoader.CreateImage(4213, 0, 0);
-			img_icon[SLOT_ICON_DOG] = ClbLoader.CreateImage(407, 255, 0);
-			img_icon[SLOT_ICON_CAT] = ClbLoader.CreateImage(408, 255, 0);
-			img_icon[SLOT_ICON_RABBIT] = ClbLoader.CreateImage(409, 255, 0);
+			img_machine = ClbLoader.CreateImage(Rid.i_slot_board_r9, 0, 0);
+			img_cell = ClbLoader.CreateImage(Rid.i_slot_rect_r9, 15, 0);
+			img_cellEff_rotate = ClbLoader.CreateImage(Rid.i_slot_eff_rotate);
+			img_cellEff_shine = ClbLoader.CreateImage(Rid.i_slot_eff_shine);
+			img_matchLineLight = ClbLoader.CreateImage(Rid.i_playeff_lighting, 255, 0);
+			img_lineArrow = ClbLoader.CreateImage(Rid.i_slot_arrow_right, 255, 0);
+			img_btnMax = ClbLoader.CreateImage(Rid.i_slot_btn_max_up, 15, 0);
+			img_btnLine = ClbLoader.CreateImage(Rid.i_slot_btn_line_up, 15, 0);
+			img_btnAuto = ClbLoader.CreateImage(Rid.i_slot_btn_auto_off, 15, 0);
+			img_BatBar = ClbLoader.CreateImage(Rid.i_slot_btn_bottom_short, 0, 0);
+			img_btnLeft = ClbLoader.CreateImage(Rid.i_slot_btn_left_up, 15, 0);
+			img_btnRight = ClbLoader.CreateImage(Rid.i_slot_btn_right_up, 15, 0);
+			img_btnSpin = ClbLoader.CreateImage(Rid.i_slot_btn_spin_bottom, 255, 0);
+			img_iconMission = ClbLoader.CreateImage(Rid.i_slot_icon_mission, 0, 0);
+			img_missionFrame = ClbLoader.CreateImage(Rid.i_slot_gage_mission_frame, 0, 0);
+			imgNumMissionMul = ClbLoader.CreateImage(Rid.i_number_scope, 0, 0);
+			img_num_digit = ClbLoader.CreateImage(Rid.i_number_digit_red, 0, 0);
+			img_icon[SLOT_ICON_DOG] = ClbLoader.CreateImage(Rid.i_slot_icon_cherry, 255, 0);
+			img_icon[SLOT_ICON_CAT] = ClbLoader.CreateImage(Rid.i_slot_icon_orange, 255, 0);
+			img_icon[SLOT_ICON_RABBIT] = ClbLoader.CreateImage(Rid.i_slot_icon_buzzy, 255, 0);
 			
-			img_icon[SLOT_ICON_PIG] = ClbLoader.CreateImage(411, 255, 0);
-			img_icon[SLOT_ICON_BELL] = ClbLoader.CreateImage(410, 255, 0);
-			img_icon[SLOT_ICON_BAR] = ClbLoader.CreateImage(412, 255, 0);
-			img_icon[SLOT_ICON_CROWN] = ClbLoader.CreateImage(413, 255, 0);
+			img_icon[SLOT_ICON_PIG] = ClbLoader.CreateImage(Rid.i_slot_icon_melon, 255, 0);
+			img_icon[SLOT_ICON_BELL] = ClbLoader.CreateImage(Rid.i_slot_icon_bell, 255, 0);
+			img_icon[SLOT_ICON_BAR] = ClbLoader.CreateImage(Rid.i_slot_icon_bar, 255, 0);
+			img_icon[SLOT_ICON_CROWN] = ClbLoader.CreateImage(Rid.i_slot_icon_crown, 255, 0);
 			
-			img_icon[SLOT_ICON_COIN] = ClbLoader.CreateImage(414, 255, 0);
-			img_icon[SLOT_ICON_7] = ClbLoader.CreateImage(415, 255, 0);
+			img_icon[SLOT_ICON_COIN] = ClbLoader.CreateImage(Rid.i_slot_icon_coin, 255, 0);
+			img_icon[SLOT_ICON_7] = ClbLoader.CreateImage(Rid.i_slot_icon_shark, 255, 0);
 			
-			img_icon_sm[SLOT_ICON_DOG] = ClbLoader.CreateImage(416, 255, 0);
-			img_icon_sm[SLOT_ICON_CAT] = ClbLoader.CreateImage(417, 255, 0);
-			img_icon_sm[SLOT_ICON_RABBIT] = ClbLoader.CreateImage(418, 255, 0);
+			img_icon_sm[SLOT_ICON_DOG] = ClbLoader.CreateImage(Rid.i_slot_icon_small_cherry, 255, 0);
+			img_icon_sm[SLOT_ICON_CAT] = ClbLoader.CreateImage(Rid.i_slot_icon_small_orange, 255, 0);
+			img_icon_sm[SLOT_ICON_RABBIT] = ClbLoader.CreateImage(Rid.i_slot_icon_small_buzzy, 255, 0);
 
-			img_icon_sm[SLOT_ICON_PIG] = ClbLoader.CreateImage(420, 255, 0);
-			img_icon_sm[SLOT_ICON_BELL] = ClbLoader.CreateImage(419, 255, 0);
-			img_icon_sm[SLOT_ICON_BAR] = ClbLoader.CreateImage(421, 255, 0);
-			img_icon_sm[SLOT_ICON_CROWN] = ClbLoader.CreateImage(422, 255, 0);
+			img_icon_sm[SLOT_ICON_PIG] = ClbLoader.CreateImage(Rid.i_slot_icon_small_melon, 255, 0);
+			img_icon_sm[SLOT_ICON_BELL] = ClbLoader.CreateImage(Rid.i_slot_icon_small_bell, 255, 0);
+			img_icon_sm[SLOT_ICON_BAR] = ClbLoader.CreateImage(Rid.i_slot_icon_small_bar, 255, 0);
+			img_icon_sm[SLOT_ICON_CROWN] = ClbLoader.CreateImage(Rid.i_slot_icon_small_crown, 255, 0);
 
-			img_icon_sm[SLOT_ICON_COIN] = ClbLoader.CreateImage(423, 255, 0);
-			img_icon_sm[SLOT_ICON_7] = ClbLoader.CreateImage(424, 255, 0);
+			img_icon_sm[SLOT_ICON_COIN] = ClbLoader.CreateImage(Rid.i_slot_icon_coin_sm, 255, 0);
+			img_icon_sm[SLOT_ICON_7] = ClbLoader.CreateImage(Rid.i_slot_icon_7_sm, 255, 0);
 
 			GameMain.highLowBatting.Load();
 		}

@@ -1,6 +1,7 @@
 package com.ixdalin.game.mphotocas.game.vpoker;
 
 import com.ixdalin.game.mphotocas.Applet;
+import com.ixdalin.game.mphotocas.Rid;
 import com.ixdalin.game.mphotocas.TouchScreen;
 import com.ixdalin.game.mphotocas.cdata.Sound;
 import com.ixdalin.game.mphotocas.cons;
@@ -245,28 +246,28 @@ public class  Game_VPocker extends CasinoCasualGameInterface{
 		// img_btnDeal guards the whole batch. It is loaded first and nulled in FreeResource, so a
 		// repeated call loads nothing twice.
 		if(img_btnDeal == null) {
-			img_btnDeal = ClbLoader.CreateImage(10,255,0);
-			img_machine			= ClbLoader.CreateImage(200,0,0);
-			img_btnMax			= ClbLoader.CreateImage(3,15,0);
-			img_btnLeft			= ClbLoader.CreateImage(5,15,0);
-			img_btnRight		= ClbLoader.CreateImage(6,15,0);
-			img_barBatCenter 	= ClbLoader.CreateImage(12,0,0);
+			img_btnDeal = ClbLoader.CreateImage(Rid.i_slot_btn_spin_bottom,255,0);
+			img_machine			= ClbLoader.CreateImage(Rid.i_play_slot_board_vp,0,0);
+			img_btnMax			= ClbLoader.CreateImage(Rid.i_slot_btn_max_up,15,0);
+			img_btnLeft			= ClbLoader.CreateImage(Rid.i_slot_btn_left_up,15,0);
+			img_btnRight		= ClbLoader.CreateImage(Rid.i_slot_btn_right_up,15,0);
+			img_barBatCenter 	= ClbLoader.CreateImage(Rid.i_slot_btn_bottom,0,0);
 			
 			
-			img_cardSelect = ClbLoader.CreateImage(242,0,0);
-			img_txt_hold = ClbLoader.CreateImage(206,0,0);
-			img_txt_jockbo = ClbLoader.CreateImage(203,65535,0);
-			img_jockboTable = ClbLoader.CreateImage(234,0,0);
-			img_cardLight = ClbLoader.CreateImage(243,0,0);
+			img_cardSelect = ClbLoader.CreateImage(Rid.i_play_card_select_middle,0,0);
+			img_txt_hold = ClbLoader.CreateImage(Rid.i_play_txt_hold,0,0);
+			img_txt_jockbo = ClbLoader.CreateImage(Rid.i_card_jb_one_pair,65535,0);
+			img_jockboTable = ClbLoader.CreateImage(Rid.i_vf_jockbo,0,0);
+			img_cardLight = ClbLoader.CreateImage(Rid.i_play_card_light_middle,0,0);
 
-			img_pair_of		= ClbLoader.CreateImage(217,0,0);
-			img_high		= ClbLoader.CreateImage(218,0,0);
-			img_cardName	= ClbLoader.CreateImage(215,0,0);
-			img_cardNames	= ClbLoader.CreateImage(216,0,0);
-			img_cardNameSm	= ClbLoader.CreateImage(236,0,0);
-			img_cardNamesSm	= ClbLoader.CreateImage(237,0,0);
-			img_jockboSm	= ClbLoader.CreateImage(235,0,0);
-			img_NumBat 			= ClbLoader.CreateImage(4212,0,0);
+			img_pair_of		= ClbLoader.CreateImage(Rid.i_card_jb_pair_of,0,0);
+			img_high		= ClbLoader.CreateImage(Rid.i_card_jb_high,0,0);
+			img_cardName	= ClbLoader.CreateImage(Rid.i_card_name,0,0);
+			img_cardNames	= ClbLoader.CreateImage(Rid.i_card_names,0,0);
+			img_cardNameSm	= ClbLoader.CreateImage(Rid.i_vf_card_name_sm,0,0);
+			img_cardNamesSm	= ClbLoader.CreateImage(Rid.i_vf_card_names_sm,0,0);
+			img_jockboSm	= ClbLoader.CreateImage(Rid.i_vf_jockbo_wordsm,0,0);
+			img_NumBat 			= ClbLoader.CreateImage(Rid.i_number_bat_chip_big,0,0);
 			GameMain.highLowBatting.Load();
 			
 		}
@@ -573,7 +574,7 @@ public class  Game_VPocker extends CasinoCasualGameInterface{
 					// Without money for the minimum table bet, dealing and max bet are blocked and
 					// the screen switches. Stepping the bet with 14 or 15 below still runs.
 					if(GameMain.CheckTableBetMinimumHasMoney() == false){
-						Sound.SetEf(3);
+						Sound.SetEf(Rid.snd_warning);
 						Applet.changeNextScreenDirect(40,1,0,2);
 					}else if(Applet.KeyPressCheck_Ctrl(16) ) {
 						SpinSlot();
@@ -590,7 +591,7 @@ public class  Game_VPocker extends CasinoCasualGameInterface{
 							AddBatIndex(-1);
 							ApplyBettingUp();
 						}else {
-							Sound.SetEf(3);
+							Sound.SetEf(Rid.snd_warning);
 						}
 					}else if(Applet.KeyPressCheck(15) ) {
 						Applet.ChangeMoveTick(-5,15);
@@ -601,12 +602,12 @@ public class  Game_VPocker extends CasinoCasualGameInterface{
 								AddBatIndex(1);
 								ApplyBettingUp();
 							}else {
-								Sound.SetEf(3);
+								Sound.SetEf(Rid.snd_warning);
 								Applet.tempString = String.format(LanguageGlobal.STR_SRC_ETC_2[8],Applet.ConvertMoneyString(GameMain.TableBettingMoneyByIndex(GetBatIndex()+1)) ,Applet.ConvertMoneyString(GameMain.tableBattingCnt[GetBatIndex()+1]));
 								GameMain.SetErrorLineString(Applet.tempString,3);
 							}
 						}else {
-							Sound.SetEf(3);
+							Sound.SetEf(Rid.snd_warning);
 						}
 					}
 					
@@ -892,7 +893,7 @@ public class  Game_VPocker extends CasinoCasualGameInterface{
 
 				SetBigCard(players[0].card[i].card, i, 0, 2,0);
 				players[0].card[i].init();
-				Sound.SetEf(0);
+				Sound.SetEf(Rid.snd_btn_move);
 				flagEnd = true;
 				break;
 			}
@@ -927,7 +928,7 @@ public class  Game_VPocker extends CasinoCasualGameInterface{
 
 					SetBigCard(players[0].card[i].card, i, 0, 2,0);
 					players[0].card[i].init();
-					Sound.SetEf(0);
+					Sound.SetEf(Rid.snd_btn_move);
 					flagEnd = true;
 					break;
 				}
