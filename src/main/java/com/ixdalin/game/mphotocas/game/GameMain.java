@@ -396,7 +396,7 @@ public class GameMain {
     	if( curGame == null ) return;
         // The RUN branch does not call initTouch. It appends to whatever curGame.TouchSetting just
         // registered, while every other state clears the list first.
-        if (GameMain.gameState == 1) {
+        if (GameMain.gameState == GAME_STATE_RUN) {
             curGame.TouchSetting( tipCount, gameKind );
             // Touch areas are added only for step states below 20. 20 is the payout table and 21
             // the bonus game, per Paint.
@@ -414,7 +414,7 @@ public class GameMain {
                         .SetButton( 20, Graph.lcd_cw, Graph.lcd_h - 120, Graph.lcd_w - 40, ui_draw_y - 160, 1, 2, 0, 2 );
             }
 
-        } else if (GameMain.gameState == 5) {
+        } else if (GameMain.gameState == GAME_STATE_PLAYRESULT) {
             TouchScreen.initTouch();
             TouchScreen.mButton[TouchScreen.button_count++]
                     .SetButton( 16, Graph.lcd_cw, Graph.lcd_h - 240, 280, 120, 1, 1, 0, 0 );
@@ -423,7 +423,7 @@ public class GameMain {
             TouchScreen.mButton[TouchScreen.button_count++]
                     .SetButton( 14, Graph.lcd_cw - 160, Graph.lcd_h - 550, 110, 110, 1, 1, 0, 0 );
 
-        } else if (GameMain.gameState == 3) {
+        } else if (GameMain.gameState == GAME_STATE_CLEAR) {
             TouchScreen.initTouch();
             // The clear screen gets its next and exit buttons only from stepLevel 2, once the
             // next-stage images are loaded.
@@ -766,7 +766,7 @@ public class GameMain {
             return false;
         }
 
-        int level;
+        int face;
         if (gameState == GAME_STATE_READY || gameState == GAME_STATE_END) {
             Applet.KeyPressReset();
             return false;
@@ -808,10 +808,9 @@ public class GameMain {
             // Result-popup keys are accepted only after its 15-tick slide-in, and only before
             // stepLevel 1 starts the slide-out.
             if (gameState_tick > 15 && stepLevel <= 0) {
-                level = 1;
                 if (Applet.KeyPressCheck( 16 )) {
                     Sound.SetEf( Rid.snd_btn_out );
-                    stepLevel = level;
+                    stepLevel = 1;
                     gameState_tick = 0;
                 } else if (Applet.KeyPressCheck( 15 )) {
                     if( Applet.netManager.adControl.CheckAvailRvBtn( 1, 0, 0 ) ) {
@@ -879,9 +878,9 @@ public class GameMain {
                         touchmeMoveUp -= touchmeInc;
                         touchmeChipStack += makeCoin;
 
-                        level = 3;
-                        if( ClbUtil.Rand( 100 ) >= 60 ) level = 4;
-                        CharacterManager.charControlEne.ChangeCharFace( CharacterManager.curEnemyIndex, level, 20, false );
+                        face = CharacterManager.FACE_KIND_SHAME;
+                        if( ClbUtil.Rand( 100 ) >= 60 ) face = CharacterManager.FACE_KIND_EXCITE;
+                        CharacterManager.charControlEne.ChangeCharFace( CharacterManager.curEnemyIndex, face, 20, false );
                         Sound.SetEf( Rid.snd_game_popup );
                         // DrawTouchMe shows the touch hint only while the RUN tick is between 100
                         // and 200, so pushing the tick to 200 hides the hint once the player has
@@ -1761,13 +1760,13 @@ public class GameMain {
 
         if( CharacterManager.defaultHeroData.levelupViewTick > 0 ) {
             level = CharacterManager.defaultHeroData.GetGameLevel();
-            long checkGame = CharacterManager.defaultHeroData.GetExperience();
+            long experience = CharacterManager.defaultHeroData.GetExperience();
             long expMax = CharacterManager.defaultHeroData.GetExperMax();
             int gageW = myImage.getWidth_Image( Applet.imgLevelGage, 0 );
             int gageH = myImage.getHeight_Image( Applet.imgLevelGage, 0 );
             // Fill height = experience*gageH/max, drawn from the bottom of the image so the gauge
             // fills upward. 300 of 1200 on a 200px gauge fills 50px.
-            int gameGapV = (int)( checkGame*gageH/expMax );
+            int gameGapV = (int)( experience*gageH/expMax );
             // Slide in during the first ticks and out during the last ones
             if( CharacterManager.defaultHeroData.levelupViewTick < 10 ) {
                 // Up to 40px off the left edge at the ends of the 200-tick view: tick 0 is 40, and
@@ -1820,7 +1819,7 @@ public class GameMain {
         }
         // Fill width = count*w/max, capped at w. 30 of 120 on a 400px gauge fills 100px. Three
         // Card Poker, Caribbean and Hold'em use the small gauge images.
-        gameGapV = (int)( curGame.GetPowerGageCnt()*w/curGame.GetPowerGageMaxCnt() );
+        gameGapV = curGame.GetPowerGageCnt()*w/curGame.GetPowerGageMaxCnt();
         if( gameGapV > w ) gameGapV = w;
         PixelOp.set( Applet.gPixelOp, 4, 40*powerGageChangeTick, 0xffffffff );
         if( gameKind == GAME_KIND_3POKER || gameKind == GAME_KIND_CARIBBEAN || gameKind == GAME_KIND_HOLDEM ) {
@@ -1876,7 +1875,7 @@ public class GameMain {
      * state.
      */
     public static void StageSuccess() {
-        CharacterManager.charControlEne.ChangeCharFace( CharacterManager.curEnemyIndex, 4, 120, true );
+        CharacterManager.charControlEne.ChangeCharFace( CharacterManager.curEnemyIndex, CharacterManager.FACE_KIND_EXCITE, 120, true );
         CharacterManager.charControlEne.SetMovePattern( CharacterManager.curEnemyIndex, 1, 1, 120, 0, 0, 0 );
         Sound.SetEf( Rid.snd_result_victory );
 
@@ -1932,14 +1931,14 @@ public class GameMain {
 
     public static void DrawPayoutTable( int x, int y, int state, int tick ) {
 
-        int rightWall;
+        int slide;
         if( state != 2 ) {
-            rightWall = Applet.PopupMoveTick( 75, 15, tick, 1 );
-            x -= rightWall;
+            slide = Applet.PopupMoveTick( 75, 15, tick, 1 );
+            x -= slide;
         } else {
             // Closing slides the panel left 150px per tick, stopping at 750 after 5 ticks.
-            rightWall = tick > 5 ? 5 : tick;
-            x -= rightWall * 150;
+            slide = tick > 5 ? 5 : tick;
+            x -= slide * 150;
         }
         y -= 670;
 
@@ -2194,9 +2193,9 @@ public class GameMain {
      * game kind match GetPowerGageStartPosX and DrawPowerMission.
      */
     public static int GetPowerGagePosX(){
-        int posX = curGame.GetPowerGageCnt();
+        int gageCnt = curGame.GetPowerGageCnt();
         int maxCnt = curGame.GetPowerGageMaxCnt();
-        if( posX > maxCnt ) posX = maxCnt;
+        if( gageCnt > maxCnt ) gageCnt = maxCnt;
         int startX;
         int w;
         if( gameKind == GAME_KIND_3POKER || gameKind == GAME_KIND_CARIBBEAN ) {
@@ -2209,7 +2208,7 @@ public class GameMain {
             startX = Graph.lcd_cw - 304;
             w = myImage.getWidth_Image( img_gagePower, 0 );
         }
-        return startX + w*posX/maxCnt;
+        return startX + w*gageCnt/maxCnt;
     }
 
     public static int GetPowerGagePosY() {
@@ -2245,24 +2244,24 @@ public class GameMain {
     public static void SetVoiceSound( int style, int index, int mode, long volume, int change ) {
         int play = -1;
         // Each voice style uses its own block of 200 sound ids
-        style = style == 0 || style == 1 || style == 2 ? style * 200 : 0;
-        if( index == 0 ) play = 806 + ClbUtil.Rand( 2 );
-        else if( index == 1 ) play = 804 + ClbUtil.Rand( 2 );
-        else if( index == 2 ) play = 800 + ClbUtil.Rand( 4 );
-        else if( index == 3 ) play = 808;
-        else if( index == 11 ) play = 811;
-        else if( index == 20 ) play = 812;
-        else if( index == 21 ) play = 814;
-        else if( index == 22 ) play = 813;
+        style = style == CharacterManager.CHAR_STYLE_CUTE || style == CharacterManager.CHAR_STYLE_SEXY || style == CharacterManager.CHAR_STYLE_HERO ? style * 200 : 0;
+        if( index == 0 ) play = Rid.voc_cute_laugh_p1 + ClbUtil.Rand( 2 );
+        else if( index == 1 ) play = Rid.voc_cute_bad_p1 + ClbUtil.Rand( 2 );
+        else if( index == 2 ) play = Rid.voc_cute_good_p1 + ClbUtil.Rand( 4 );
+        else if( index == 3 ) play = Rid.voc_cute_cpy_p1;
+        else if( index == 11 ) play = Rid.voc_cute_thanks;
+        else if( index == 20 ) play = Rid.voc_cute_enter_room;
+        else if( index == 21 ) play = Rid.voc_cute_start;
+        else if( index == 22 ) play = Rid.voc_cute_bye;
         else if( index == 30 ) {
             // The second roll is separate, so index 30 plays 809 40% of the time, 810 24%, and 806
             // or 807 the other 36%.
-            if( ClbUtil.Rand( 100 ) < 40 ) play = 809;
-            else if( ClbUtil.Rand( 100 ) < 40 ) play = 810;
-            else play = 806 + ClbUtil.Rand( 2 );
-        } else if( index == 31 ) play = 809;
-        else if( index == 40 ) play = 800 + ClbUtil.Rand( 4 );
-        else if( index == 41 ) play = 808;
+            if( ClbUtil.Rand( 100 ) < 40 ) play = Rid.voc_cute_ss_bad_1;
+            else if( ClbUtil.Rand( 100 ) < 40 ) play = Rid.voc_cute_ss_bad_2;
+            else play = Rid.voc_cute_laugh_p1 + ClbUtil.Rand( 2 );
+        } else if( index == 31 ) play = Rid.voc_cute_ss_bad_1;
+        else if( index == 40 ) play = Rid.voc_cute_good_p1 + ClbUtil.Rand( 4 );
+        else if( index == 41 ) play = Rid.voc_cute_cpy_p1;
         if( play >= 0 ) Sound.SetEf( play + style, 10 );
     }
 
