@@ -156,7 +156,7 @@ public class Game_BlackJack extends CasinoCasualGameInterface
 	}
 
 	@Override
-	public boolean Initialize(int param)
+	public boolean Initialize(int kind)
 	{
 		return true;
 	}
@@ -173,9 +173,9 @@ public class Game_BlackJack extends CasinoCasualGameInterface
 		return ClbUtil.GetUnpackValueCipher(Applet.testValue, batIndex_);
 	}
 
-	public void AddBatIndex(int param)
+	public void AddBatIndex(int delta)
 	{
-		SetBatIndex(GetBatIndex() + param);
+		SetBatIndex(GetBatIndex() + delta);
 	}
 
 	public void SetBatCnt(long bat)
@@ -295,11 +295,11 @@ public class Game_BlackJack extends CasinoCasualGameInterface
 	}
 	
 	@Override
-	public boolean SaveFile(int f, int beginIndex, int length)
+	public boolean SaveFile(int kind, int beginIndex, int length)
 	{
 		boolean bSuccess = true;
 
-		switch (f)
+		switch (kind)
 		{
 		case 14:
 
@@ -323,10 +323,10 @@ public class Game_BlackJack extends CasinoCasualGameInterface
 	}
 
 	@Override
-	public boolean LoadFile(int f, int beginIndex, int length)
+	public boolean LoadFile(int kind, int beginIndex, int length)
 	{
 		boolean bSuccess = true;
-		switch (f)
+		switch (kind)
 		{
 		case 14:
 
@@ -355,9 +355,9 @@ public class Game_BlackJack extends CasinoCasualGameInterface
 
 	
 	@Override
-	public boolean DeleteFile(int g, int startIndex, int endIndex)
+	public boolean DeleteFile(int kind, int startIndex, int endIndex)
 	{
-		return ClbRms.Delete(cons.saveFileName[g]);
+		return ClbRms.Delete(cons.saveFileName[kind]);
 	}
 
 	@Override
@@ -377,7 +377,7 @@ public class Game_BlackJack extends CasinoCasualGameInterface
 	}
 
 	@Override
-	public boolean InitSetting(int param)
+	public boolean InitSetting(int gameKind)
 	{
 		SetCurChip_Game(0);
 		SetChipCount_Game(0);
@@ -420,7 +420,7 @@ public class Game_BlackJack extends CasinoCasualGameInterface
 	}
 
 	@Override
-	public boolean LoadResource(int param)
+	public boolean LoadResource(int kind)
 	{
 		if (img_betChip == null)
 		{
@@ -460,7 +460,7 @@ public class Game_BlackJack extends CasinoCasualGameInterface
 	}
 
 	@Override
-	public boolean FreeResource(int param)
+	public boolean FreeResource(int kind)
 	{
 		cons.SAFE_DELETE_IMAGE(img_machine);
 		img_machine = null;
@@ -529,7 +529,7 @@ public class Game_BlackJack extends CasinoCasualGameInterface
 	}
 
 	@Override
-	public void DrawTutorial(int param1, int param2, int param3)
+	public void DrawTutorial(int kind, int value, int drawY)
 	{
 
 	}
@@ -548,13 +548,13 @@ public class Game_BlackJack extends CasinoCasualGameInterface
 	}
 
 	@Override
-	public void ChangeProcState(int arg)
+	public void ChangeProcState(int state)
 	{
 
 	}
 
 	@Override
-	public void TouchSetting(int param1, int param2)
+	public void TouchSetting(int tipCount, int gameKind)
 	{
 		TouchScreen.initTouch();
 		if (step == SLOT_MAC_STEP_INPUT_START || step == SLOT_MAC_STEP_INPUT_USER || step == SLOT_MAC_STEP_INPUT_DEALER
@@ -576,7 +576,7 @@ public class Game_BlackJack extends CasinoCasualGameInterface
 
 			// The outer two chip buttons are 80 wide and the inner four 60; the last one is
 			// shifted 10 pixels right.
-			for (int i = 0; i < 6; i++)
+			for (int i = 0; i < GameMain.BET_CHIP_MAXNUM; i++)
 			{
 				if (i == 0)
 				{
@@ -622,19 +622,19 @@ public class Game_BlackJack extends CasinoCasualGameInterface
 	}
 
 	@Override
-	public boolean TouchClick(int param1, int param2)
+	public boolean TouchClick(int x, int y)
 	{
 		return true;
 	}
 
 	@Override
-	public boolean TouchDrag(int param1, int param2)
+	public boolean TouchDrag(int x, int y)
 	{
 		return true;
 	}
 
 	@Override
-	public boolean TouchRelease(int param1, int param2)
+	public boolean TouchRelease(int x, int y)
 	{
 		GameMain.SetPressKey(-1, 0);
 		return true;
@@ -647,9 +647,9 @@ public class Game_BlackJack extends CasinoCasualGameInterface
 	}
 
 	@Override
-	public int CheckButton(int param1, int param2)
+	public int CheckButton(int key, int move)
 	{
-		return param2;
+		return move;
 	}
 
 	/**
@@ -687,7 +687,7 @@ public class Game_BlackJack extends CasinoCasualGameInterface
 		if(CharacterManager.enemyData.GetMoney()<=0)
 		{
 			GameMain.StageSuccess();
-			GameMain.ChangeGameState(3);
+			GameMain.ChangeGameState(GameMain.GAME_STATE_CLEAR);
 			SetStepState(SLOT_MAC_STEP_STAGE_CLEAR, 1, 0);
 		}
 	}
@@ -711,7 +711,7 @@ public class Game_BlackJack extends CasinoCasualGameInterface
 		tick = 0;
 		if (runstate == 1)
 		{
-			for (int i = 0; i < 5; i++)
+			for (int i = 0; i < GameMain.TEMP_IMG_MAXNUM; i++)
 			{
 				cons.SAFE_DELETE_IMAGE(GameMain.imgTemp[i]);
 				GameMain.imgTemp[i] = null;
@@ -737,7 +737,7 @@ public class Game_BlackJack extends CasinoCasualGameInterface
 			
 			SetBlackjackWin((byte) 0);
 
-			GameMain.SoundEff(18, 1, 0, 0);
+			GameMain.SoundEff(Rid.snd_mission_start, 1, 0, 0);
 		}
 
 		else if (step == SLOT_MAC_STEP_INIT_TWO && runstate == 1)
@@ -748,7 +748,7 @@ public class Game_BlackJack extends CasinoCasualGameInterface
 		{
 			if (CheckInsuranceEnable())
 			{
-				GameMain.SoundEff(14, 0, 0, 0);
+				GameMain.SoundEff(Rid.snd_eff_shake, 0, 0, 0);
 			}
 			players[PLAYER_USER].ChangeState(players[PLAYER_USER].curSplit, 1);
 		}
@@ -820,7 +820,7 @@ public class Game_BlackJack extends CasinoCasualGameInterface
 			stageBetTotalMoney = 0;
 			stageGainTotalMoney = 0;
 			stageBetTotalTick = 0;
-			GameMain.SoundEff(2, 0, 0, 0);
+			GameMain.SoundEff(Rid.snd_btn_out, 0, 0, 0);
 		}
 		else if (step == SLOT_MAC_STEP_VIEW_RULE && runstate == 1)
 		{
@@ -882,12 +882,12 @@ public class Game_BlackJack extends CasinoCasualGameInterface
 					// Deal is refused while betMoneyCnt is nonzero or nothing is staked.
 					if(players[PLAYER_USER].moneyManager[0].betMoneyCnt!=0)
 					{
-						GameMain.SoundEff(3, 0, 0, 0);
+						GameMain.SoundEff(Rid.snd_warning, 0, 0, 0);
 						return false;
 					}
 					if ( players[PLAYER_USER].moneyManager[0].GetTotalBettingMoney()==0) 
 					{
-						GameMain.SoundEff(3, 0, 0, 0);
+						GameMain.SoundEff(Rid.snd_warning, 0, 0, 0);
 						return false;
 					}
 					SpinSlot();
@@ -916,7 +916,7 @@ public class Game_BlackJack extends CasinoCasualGameInterface
 					else
 					{
 						// paramStore is the chip button's param, 0 to 5, as set in TouchSetting.
-						if (TouchScreen.paramStore >= 0 && TouchScreen.paramStore < 6)
+						if (TouchScreen.paramStore >= 0 && TouchScreen.paramStore < GameMain.BET_CHIP_MAXNUM)
 						{
 							if (GameMain.CheckTableBatIndexEnable(TouchScreen.paramStore))
 							{
@@ -928,7 +928,7 @@ public class Game_BlackJack extends CasinoCasualGameInterface
 								}
 								
 								Applet.ChangeMoveTick(-5, 13, TouchScreen.paramStore, false);
-								GameMain.SoundEff(7, 1, 0, 0);
+								GameMain.SoundEff(Rid.snd_card_up, 1, 0, 0);
 								// At most three chip additions per hand, and never above the table
 								// maximum; past it, an error line shows the limit.
 								if (players[PLAYER_USER].moneyManager[0].betMoneyCnt < 3)
@@ -978,7 +978,7 @@ public class Game_BlackJack extends CasinoCasualGameInterface
 					}
 					else if(Applet.KeyPressCheck(14))
 					{
-						if(CheckDoubleEnable(1))
+						if(CheckDoubleEnable(PLAYER_USER))
 						{
 							Applet.ChangeMoveTick(-5, 14);
 							SetStepState(SLOT_MAC_STEP_DOUBLE_USER, 1, 0);
@@ -986,7 +986,7 @@ public class Game_BlackJack extends CasinoCasualGameInterface
 					}
 					else if(Applet.KeyPressCheck(15))
 					{
-						if(CheckSplitEnable(1))
+						if(CheckSplitEnable(PLAYER_USER))
 						{
 							Applet.ChangeMoveTick(-5, 15);
 							SetStepState(SLOT_MAC_STEP_USER_SPLIT, 1, 0);
@@ -1009,7 +1009,7 @@ public class Game_BlackJack extends CasinoCasualGameInterface
 				if (Applet.KeyPressCheck(16))
 				{
 					Applet.ChangeMoveTick(-5, 16, 0, false);
-					GameMain.SoundEff(26, 1, 0, 0);
+					GameMain.SoundEff(Rid.snd_slot_good, 1, 0, 0);
 					// runstate 2 starts the exit, and PlayControl moves to WRAP_UP 5 ticks later.
 					SetStepState(SLOT_MAC_STEP_RESULT, 2, 0);
 				}
@@ -1097,7 +1097,7 @@ public class Game_BlackJack extends CasinoCasualGameInterface
 			// and WRAP_UP entries zero it. stageBetTotalMoney goes negative by every stake paid
 			// this round; a 100 deal makes it -100.
 			stageBetTotalMoney -= players[PLAYER_USER].moneyManager[0].GetTotalBettingMoney();
-			GameMain.SoundEff(0, 0, 0, 0);
+			GameMain.SoundEff(Rid.snd_btn_move, 0, 0, 0);
 			return true;
 		}
 		else
@@ -1271,7 +1271,7 @@ public class Game_BlackJack extends CasinoCasualGameInterface
 						// Only the no-return branch below resets it.
 						if (players[PLAYER_USER].GetTotalMoneyAllState() + stageBetTotalMoney > 0)
 						{
-							GameMain.SoundEff(29, 0, 0, 0);
+							GameMain.SoundEff(Rid.snd_eff_push, 0, 0, 0);
 
 							AddStraightWin_Game((short) 1);
 							
@@ -1296,7 +1296,7 @@ public class Game_BlackJack extends CasinoCasualGameInterface
 						}
 						else
 						{
-							GameMain.SoundEff(13, 0, 0, 0);
+							GameMain.SoundEff(Rid.snd_eff_allthree, 0, 0, 0);
 						}
 
 						// Net result of the round: everything returned to the user plus the
@@ -1308,7 +1308,7 @@ public class Game_BlackJack extends CasinoCasualGameInterface
 					else
 					{
 						SetStepState(SLOT_MAC_STEP_RESULT, 1, 0);
-						GameMain.SoundEff(32, 1, 0, 0);
+						GameMain.SoundEff(Rid.snd_result_lose, 1, 0, 0);
 						
 						long getMoney = (players[PLAYER_USER].GetTotalMoneyAllState()+stageBetTotalMoney);
 						GameMain.SetBoardEffectMoney(players[PLAYER_USER].GetTotalMoneyAllState(),getMoney, GameMain.GetAttackValueByMoney(getMoney));
@@ -1365,7 +1365,7 @@ public class Game_BlackJack extends CasinoCasualGameInterface
 					1L, 0L, 0L, 0L, 0L);
 
 			bInusuraceView = false;
-			GameMain.SoundEff(19, 1, 0, 0);
+			GameMain.SoundEff(Rid.snd_mission_success, 1, 0, 0);
 		}
 		else
 		{
@@ -1383,10 +1383,7 @@ public class Game_BlackJack extends CasinoCasualGameInterface
 			return 0;
 		}
 
-		int score = 0;
-		score = players[index].CalcCardValue(players[index].curSplit);
-
-		return score;
+		return players[index].CalcCardValue(players[index].curSplit);
 	}
 
 	/**
@@ -1584,7 +1581,7 @@ public class Game_BlackJack extends CasinoCasualGameInterface
 				for (int k = 0; k < 9; k++)
 				{
 					// the dealer's second card stays face down
-					if (i == 0 && k == 1)
+					if (i == PLAYER_DEALER && k == 1)
 						continue;
 
 					if (players[i].card[j][k].state == 2 && players[i].card[j][k].tick > 10)
@@ -1748,7 +1745,7 @@ public class Game_BlackJack extends CasinoCasualGameInterface
 			}
 			else if (stepLevel == 1)
 			{
-				if (players[PLAYER_USER].card[1][0].card != 100)
+				if (players[PLAYER_USER].card[1][0].card != bjPlayer.EMPTY)
 				{
 					// Until the moved card has arrived, splitCnt stays 0, and loops over hands
 					// 0..splitCnt see only hand 0.
@@ -1902,7 +1899,7 @@ public class Game_BlackJack extends CasinoCasualGameInterface
 				{
 					if (players[PLAYER_DEALER].card[0][i] == null)
 						continue;
-					if (players[PLAYER_DEALER].card[0][i].card == 100)
+					if (players[PLAYER_DEALER].card[0][i].card == bjPlayer.EMPTY)
 						continue;
 
 					SetBigCard(players[PLAYER_DEALER].card[0][i].card, PLAYER_DEALER, 0, i, 0, 2, 0);
@@ -1922,7 +1919,7 @@ public class Game_BlackJack extends CasinoCasualGameInterface
 							{
 								continue;
 							}
-							if (players[PLAYER_USER].card[j][i].card == 100)
+							if (players[PLAYER_USER].card[j][i].card == bjPlayer.EMPTY)
 							{
 								continue;
 							}
@@ -2083,7 +2080,7 @@ public class Game_BlackJack extends CasinoCasualGameInterface
 				topY2=0+(tick-15)*10;
 			}
 			
-			for(int i=0;i<6;i++)
+			for(int i=0;i<GameMain.BET_CHIP_MAXNUM;i++)
 			{
 				if(i!=GetBatIndex())
 				{
@@ -2092,7 +2089,7 @@ public class Game_BlackJack extends CasinoCasualGameInterface
 				}
 			}
 			
-			for(int i=0;i<6;i++)
+			for(int i=0;i<GameMain.BET_CHIP_MAXNUM;i++)
 			{
 				if(i==GetBatIndex())
 				{
@@ -2121,9 +2118,9 @@ public class Game_BlackJack extends CasinoCasualGameInterface
 
 			Applet.gPixelOp.kind = 0;
 			Graph.DrawImage(img_BatBar, Graph.lcd_cw+135, y+topY, 0, 0, 0, 1, 2, 0, null);
-			Graph.DrawImage(img_btnClear, x+93,y-16+topY+(Applet.moveScreen == 50 && Applet.move_tick < 0 && Applet.moveValue == 14?5:0), 0,  (Applet.moveScreen == 50 && Applet.move_tick < 0 && Applet.moveValue == 14)?1:0, 0, 1, 2, 0, Applet.gPixelOp);
+			Graph.DrawImage(img_btnClear, x+93,y-16+topY+(Applet.moveScreen == Applet.SCREEN_PLAY && Applet.move_tick < 0 && Applet.moveValue == 14?5:0), 0,  (Applet.moveScreen == Applet.SCREEN_PLAY && Applet.move_tick < 0 && Applet.moveValue == 14)?1:0, 0, 1, 2, 0, Applet.gPixelOp);
 			if(beforeBetMoney!=0)
-			Graph.DrawImage(img_btnRebet, x+177,y-16+topY+(Applet.moveScreen == 50 && Applet.move_tick < 0 && Applet.moveValue == 15?5:0), 0, (Applet.moveScreen == 50 && Applet.move_tick < 0 && Applet.moveValue == 15)?1:0, 0, 1, 2, 0,Applet.gPixelOp);
+			Graph.DrawImage(img_btnRebet, x+177,y-16+topY+(Applet.moveScreen == Applet.SCREEN_PLAY && Applet.move_tick < 0 && Applet.moveValue == 15?5:0), 0, (Applet.moveScreen == Applet.SCREEN_PLAY && Applet.move_tick < 0 && Applet.moveValue == 15)?1:0, 0, 1, 2, 0,Applet.gPixelOp);
 			
 			Applet.gPixelOp.kind = 0;
 			if( players[PLAYER_USER].moneyManager[0].GetTotalBettingMoney()==0)
@@ -2131,7 +2128,7 @@ public class Game_BlackJack extends CasinoCasualGameInterface
 				PixelOp.set(Applet.gPixelOp, 6, Graph.ALPHA_MAX, -16777216L);
 			}
 			
-			Graph.DrawImage(img_btnDeal, Graph.lcd_cw+293, y-32+topY+(Applet.moveScreen == 50 && Applet.move_tick < 0 && Applet.moveValue == 16?6:0), 0, 2, 0, 1, 2, 0, Applet.gPixelOp);
+			Graph.DrawImage(img_btnDeal, Graph.lcd_cw+293, y-32+topY+(Applet.moveScreen == Applet.SCREEN_PLAY && Applet.move_tick < 0 && Applet.moveValue == 16?6:0), 0, 2, 0, 1, 2, 0, Applet.gPixelOp);
 			Graph.DrawImage(img_btnDeal, Graph.lcd_cw+295, y+topY, 0, 0, 0, 1, 2, 0, Applet.gPixelOp);
 		}
 		
@@ -2158,11 +2155,11 @@ public class Game_BlackJack extends CasinoCasualGameInterface
 			
 			Applet.DrawImageScaleByMoveTick(img_btnHit, x+100, y-10+topY, 0, 0, 0, 1, 2, 0, null, 12, 0, 0, 50, 0);
 			Applet.DrawImageScaleByMoveTick(img_btnStand, x+250, y-10+topY, 0, 0, 0, 1, 2, 0, null, 13, 0, 0, 50, 0);
-			if(CheckDoubleEnable(1))
+			if(CheckDoubleEnable(PLAYER_USER))
 			{
 				Applet.DrawImageScaleByMoveTick(img_btnDouble, x-250, y-10+topY, 0, 0, 0, 1, 2, 0, null, 14, 0, 0, 50, 0);
 			}
-			if(CheckSplitEnable(1))
+			if(CheckSplitEnable(PLAYER_USER))
 			{
 				Applet.DrawImageScaleByMoveTick(img_btnSplit, x-100, y-10+topY, 0, 0, 0, 1, 2, 0, null, 15, 0, 0, 50, 0);
 			}
@@ -2182,8 +2179,8 @@ public class Game_BlackJack extends CasinoCasualGameInterface
 			}
 			else topY=0;
 			
-			Graph.DrawImage(img_btnChipResult, x+250, y+40+topY+(Applet.moveScreen == 50 && Applet.move_tick < 0 && Applet.moveValue == 16?5:0), 0, 0, 0, 1, 2, 0, null);
-			Applet.DrawMoneyAndUnit(players[PLAYER_USER].GetTotalMoney(), x+250,y-40+topY+(Applet.moveScreen == 50 && Applet.move_tick < 0 && Applet.moveValue == 16?5:0), 1,1, 0xFFFFFF, -3, Applet.imgNumber_chip_middle, 14, 13, null);
+			Graph.DrawImage(img_btnChipResult, x+250, y+40+topY+(Applet.moveScreen == Applet.SCREEN_PLAY && Applet.move_tick < 0 && Applet.moveValue == 16?5:0), 0, 0, 0, 1, 2, 0, null);
+			Applet.DrawMoneyAndUnit(players[PLAYER_USER].GetTotalMoney(), x+250,y-40+topY+(Applet.moveScreen == Applet.SCREEN_PLAY && Applet.move_tick < 0 && Applet.moveValue == 16?5:0), 1,1, 0xFFFFFF, -3, Applet.imgNumber_chip_middle, 14, 13, null);
 		}
 	}
 
@@ -2289,7 +2286,7 @@ public class Game_BlackJack extends CasinoCasualGameInterface
 					PixelOp.set(Applet.gPixelOp, 1, Graph.ALPHA_MAX-(tick*30), -16777216L);
 				}
 			
-					if(i==0)
+					if(i==PLAYER_DEALER)
 					{
 						if(step>=SLOT_MAC_STEP_INPUT_DEALER)
 						{
@@ -2342,7 +2339,7 @@ public class Game_BlackJack extends CasinoCasualGameInterface
 				
 							
                 }
-				if(i!=0)
+				if(i!=PLAYER_DEALER)
 				{
 					players[i].PaintMoney(offx+80,offy+150);
 				}
