@@ -9,6 +9,7 @@ import com.ixdalin.game.mphotocas.data.CharacterManager;
 import com.ixdalin.game.mphotocas.game.GameMain;
 import com.ixdalin.game.mphotocas.game.LanguageGlobal;
 import com.ixdalin.game.mphotocas.game.common.CasinoCasualGameInterface;
+import com.ixdalin.game.mphotocas.game.common.HighLowBatting;
 import com.ixdalin.game.mphotocas.lib.ClbLoader;
 import com.ixdalin.game.mphotocas.lib.ClbRms;
 import com.ixdalin.game.mphotocas.lib.ClbUtil;
@@ -94,13 +95,13 @@ public class Game_Rill9 extends CasinoCasualGameInterface
 	 * to SLOT_MACHINE_ARRAY_NUM (41+32+27+22+18+12+8+5+2 = 167). A dog fills 41/167 of the strip,
 	 * a seven 2/167.
 	 */
-	static final byte slot_normal_cnts[] = {(byte)41, (byte)32, (byte)27, (byte)22, (byte)18, 
-		(byte)12, (byte)8, (byte)5, (byte)2};
+	static final byte slot_normal_cnts[] = {41, 32, 27, 22, 18, 
+		12, 8, 5, 2};
 	/**
 	 * Reward multiplier indexed by SLOT_MISSION_KIND_*: ×5 for three sevens, ×3 for two sevens,
 	 * crown and bar, ×2 for pig, bell and rabbit.
 	 */
-	static final byte slot_mission_multy[] ={(byte)5,(byte) 3, (byte) 3, (byte)3, (byte)2, (byte)2, (byte)2, (byte)2};
+	static final byte slot_mission_multy[] ={5, 3, 3, 3, 2, 2, 2, 2};
 
 	// 칸별 중심 좌표 (x, y)
 	static final short slotDistOffset[] =
@@ -553,7 +554,7 @@ SaveFile(14, 0, 0);
 				{
 					if (value == Game_Rill9.SLOT_MAC_STEP_BATTING && run_state == 1)
 					{
-						GameMain.highLowBatting.SetStepState(0, 1);
+						GameMain.highLowBatting.SetStepState(HighLowBatting.SLOT_MAC_STEP_START, 1);
 						return;
 					}
 					else
@@ -574,11 +575,11 @@ SaveFile(14, 0, 0);
 								GameMain.scoreBoardY = 1;
 								long stack = this.stageStackChip;
 								// The reward grows with the stage's net loss. A stack of -400
-								// gives rand2 = 500, and Rand_2 is called with 125 and 500. Any
+								// gives maxGain = 500, and Rand_2 is called with 125 and 500. Any
 								// net gain gives the base 100, so the call uses 25 and 100.
-								int rand2 = (int)(stack > 0 ? 0 : -stack) + 100;
+								int maxGain = (int)(stack > 0 ? 0 : -stack) + 100;
 
-								jewelChipGain = ClbUtil.Rand_2(rand2 / 4, rand2);
+								jewelChipGain = ClbUtil.Rand_2(maxGain / 4, maxGain);
 
 								jewelChipCnt = 0;
 								this.stageStackChip = 0;
@@ -1122,7 +1123,7 @@ public void ApplyAddChipCount()
 	{
 		// 스테이지 클리어
 		GameMain.StageSuccess();
-		GameMain.ChangeGameState(3);
+		GameMain.ChangeGameState(GameMain.GAME_STATE_CLEAR);
 		// step has already been assigned by the outer SetStepState before this call. Its remaining
 		// code never reassigns step, so STAGE_CLEAR stays in effect even though the rest of that
 		// branch still runs.
@@ -1377,7 +1378,7 @@ public void ApplyAddChipCount()
 				}
 				// Returns the number of stopped reels. Only when all 9 have stopped does the step
 				// move to runState 2, where scoring happens after 6 ticks.
-				if (ControlSlotMachineRun() >= 9)			// 모든 슬롯 정지완료
+				if (ControlSlotMachineRun() >= SLOT_MACHINE_HOLL_MAX)			// 모든 슬롯 정지완료
 				{
 					SetStepState(step, 2, 0);	// 정지후 결과처리
 				}
@@ -1479,7 +1480,7 @@ public void ApplyAddChipCount()
 	{
 	byte[] i = new byte[1];
 
-		for( i[0] = 0; i[0] < 9; i[0]++ )
+		for( i[0] = 0; i[0] < SLOT_MACHINE_HOLL_MAX; i[0]++ )
 		{
 			if( slots[i[0]].slot == SLOT_ICON_7 )
 			{
@@ -1557,7 +1558,7 @@ public void ApplyAddChipCount()
 			if ( iconCnt_7 > 1)
 			{
 			GameMain.AddChip((long)slot_icon_chip_7[iconCnt_7 - 2] * (GetBatCnt())* GetLineCnt() * GetMissionApplyMulty() );
-			for ( i[0] = 0; i[0] < 9; i[0]++ )
+			for ( i[0] = 0; i[0] < SLOT_MACHINE_HOLL_MAX; i[0]++ )
 			{
 				if ( slots[i[0]].slot == SLOT_ICON_7)
 				{
@@ -1573,7 +1574,7 @@ public void ApplyAddChipCount()
 		{
 			GameMain.AddCoinPreCnt((int)((long)slot_icon_chip_coin[iconCnt_coin] * (long)(GetBatIndex() + 1) * GetMissionApplyMulty()));
 
-			for (i[0] = 0; i[0] < 9; i[0]++)
+			for (i[0] = 0; i[0] < SLOT_MACHINE_HOLL_MAX; i[0]++)
 			{
 				if (slots[i[0]].slot == SLOT_ICON_COIN)
 				{
@@ -1586,8 +1587,8 @@ public void ApplyAddChipCount()
 			// example, a bet of 100 on 8 lines with ×1 pays 1,600.
 			if ( iconCnt_fruit >= SLOT_MACHINE_HOLL_MAX)
 			{
-				GameMain.AddChip((GetBatCnt()) * 2L * GetLineCnt() * GetMissionApplyMulty() );
-				for (i[0] = 0; i[0] < 9; i[0]++)
+				GameMain.AddChip((GetBatCnt()) * SLOT_ICON_CHIP_ALL_FRUITS * GetLineCnt() * GetMissionApplyMulty() );
+				for (i[0] = 0; i[0] < SLOT_MACHINE_HOLL_MAX; i[0]++)
 				{
 					slots[i[0]].ChangeState(SLOT_STATE_EXPAND);
 
@@ -1622,7 +1623,7 @@ public void ApplyAddChipCount()
 			{
 				if( sameLineKind[i[0]] == -2 )
 				{
-					GameMain.AddChip(slotLineBatCnt[sameLine[i[0]]] * 2L * GetMissionApplyMulty() );
+					GameMain.AddChip(slotLineBatCnt[sameLine[i[0]]] * SLOP_ICON_CHIP_CHERRY_2 * GetMissionApplyMulty() );
 				}
 			}
 		}
@@ -1675,14 +1676,14 @@ public void ApplyAddChipCount()
 				break;
 			case Game_Rill9.SLOT_MISSION_KIND_COLLECT_RABBIT:
 			case Game_Rill9.SLOT_MISSION_KIND_COLLECT_PIG:
-				int mon = 0;
+				int icon = 0;
 				if (GetMissionKind() == Game_Rill9.SLOT_MISSION_KIND_COLLECT_RABBIT)
-					mon = Game_Rill9.SLOT_ICON_RABBIT;
-				else mon = Game_Rill9.SLOT_ICON_PIG;
+					icon = Game_Rill9.SLOT_ICON_RABBIT;
+				else icon = Game_Rill9.SLOT_ICON_PIG;
 
-				if (iconCnt[mon] > 0)
+				if (iconCnt[icon] > 0)
 				{
-					cnt = iconCnt[mon];
+					cnt = iconCnt[icon];
 				}
 				break;
 			case Game_Rill9.SLOT_MISSION_KIND_COLLECT_CROWN:
@@ -1890,13 +1891,10 @@ public void ApplyAddChipCount()
 
 		GameMain.DrawPayoutAndClr();
 		if( resultDetail != 0 ) {
-			int tick ;
 			if( resultDetail > 0 ) {
-				tick = Applet.PopupMoveTick( 75, 15, resultDetail, 1 );
-				x += tick;
+				x += Applet.PopupMoveTick( 75, 15, resultDetail, 1 );
 			}else if( resultDetail < 0 ) {
-				tick = Applet.PopupMoveTick( 75, 15, resultDetail+15, 2 );
-				x += tick;
+				x += Applet.PopupMoveTick( 75, 15, resultDetail+15, 2 );
 			}
 			DrawResultDetailPopup( x, y - 350 );
 		}
@@ -1948,10 +1946,10 @@ public void DrawBoardBottomBtns(int x, int y)
 		int by = y - 2 + offy;
 		Graph.DrawImage(img_btnAuto, Graph.lcd_cw - 290, by, 0, bAutoMode ? 1 : 0, 0, 1, 2, 0, null);
 		Graph.DrawImage(img_btnMax, Graph.lcd_cw - 175, by, 0, 
-				(Applet.moveScreen == 50 && Applet.move_tick < 0
+				(Applet.moveScreen == Applet.SCREEN_PLAY && Applet.move_tick < 0
 				&& Applet.moveValue == 13) ? 1 : 0, 0, 1, 2, 0, null);
 		Graph.DrawImage(img_btnLine, Graph.lcd_cw - 65, by, 0, 
-				(Applet.moveScreen == 50 && Applet.move_tick < 0
+				(Applet.moveScreen == Applet.SCREEN_PLAY && Applet.move_tick < 0
 				&& Applet.moveValue == 12) ? 1 : 0, 0, 1, 2, 0, null);
 		// 	금액판 표시
 		int alpha =  100;
@@ -1969,16 +1967,16 @@ public void DrawBoardBottomBtns(int x, int y)
 
 		Graph.DrawImage( img_btnLeft, Graph.lcd_cw + 48, by - 16, 
 				0, 
-				( Applet.moveScreen == 50 && Applet.move_tick < 0
+				( Applet.moveScreen == Applet.SCREEN_PLAY && Applet.move_tick < 0
 				&& Applet.moveValue == 14 ) ? 1 : 0,
 				0, 1, 2, 0, null );
 			Graph.DrawImage(img_btnRight, Graph.lcd_cw + 132, by - 16,
 				0,
-				(Applet.moveScreen == 50 && Applet.move_tick < 0
+				(Applet.moveScreen == Applet.SCREEN_PLAY && Applet.move_tick < 0
 				&& Applet.moveValue == 15) ? 1 : 0,
 				0, 1, 2, 0, null );
 		Graph.DrawImage(img_btnSpin, Graph.lcd_cw + 278, by - 32 +
-				((Applet.moveScreen == 50 && Applet.move_tick < 0
+				((Applet.moveScreen == Applet.SCREEN_PLAY && Applet.move_tick < 0
 				&& Applet.moveValue == 16) ? 6 : 0), 0, 1, 0, 1, 2, 0, null);
 			Graph.DrawImage(img_btnSpin, Graph.lcd_cw + 280, by, 0, 0, 0, 1, 2, 0, null);
 
@@ -2024,10 +2022,10 @@ public void DrawBoardBottomBtns(int x, int y)
 	 *--------------------------------------------------------------------------*/
 	public void DrawSlot( int x, int y  )
 	{
-	long l = 0;
+	long firstCell = 0;
 	byte i;
 	byte state = Game_Rill9.SLOT_STATE_NORMAL;
-	int[] circles = new int[9];
+	int[] circles = new int[SLOT_MACHINE_HOLL_MAX];
 
 	// This maps each winning line to its three cells so those cells get the shine effect. The
 	// mapping mirrors slot_chk_order.
@@ -2037,19 +2035,19 @@ public void DrawBoardBottomBtns(int x, int y)
 		{
 			if( sameLine[i] < 3 )
 			{
-				if( sameLine[i] == 0 ) l = (3);
-				else if( sameLine[i] == 1 ) l = (0);
-				else l = (6);
-				circles[(int)l]++;
-				circles[(int)l+1]++;
-				circles[(int)l+2]++;
+				if( sameLine[i] == 0 ) firstCell = (3);
+				else if( sameLine[i] == 1 ) firstCell = (0);
+				else firstCell = (6);
+				circles[(int)firstCell]++;
+				circles[(int)firstCell+1]++;
+				circles[(int)firstCell+2]++;
 			}
 			else if( sameLine[i] > 4 )
 			{
-				l = sameLine[i] - 5;
-				circles[(int)l]++;
-				circles[(int)(l+3)]++;
-				circles[(int)(l+6)]++;
+				firstCell = sameLine[i] - 5;
+				circles[(int)firstCell]++;
+				circles[(int)(firstCell+3)]++;
+				circles[(int)(firstCell+6)]++;
 			}
 			else
 			{
@@ -2136,7 +2134,7 @@ public void DrawBoardBottomBtns(int x, int y)
 	}
 
 	//------------ 도는 아이콘 그리기
-	for(  i = 0; i < 9; i++ )
+	for(  i = 0; i < SLOT_MACHINE_HOLL_MAX; i++ )
 	{
 		if ( slots[i].slotRunTime < -50)
 		{
@@ -2170,7 +2168,7 @@ public void DrawBoardBottomBtns(int x, int y)
 	}
 
 		//-----------------------------------------------------------
-	for(  i = 0; i < 9; i++ ) 
+	for(  i = 0; i < SLOT_MACHINE_HOLL_MAX; i++ ) 
 	{
 
 		Graph.DrawImage( img_cell, x + slotDistOffset[i*2], y + slotDistOffset[(i*2)+1], 0, 0, 0, 1, 1, 0, null );
@@ -2222,8 +2220,8 @@ public void DrawBoardBottomBtns(int x, int y)
 	else
 	{
 		PixelOp.set( Applet.gPixelOp, 1, 200, -16777216L );
-		int idx = GetLineCnt();
-		for( i = 0; i < idx; i++ )
+		int lineCnt = GetLineCnt();
+		for( i = 0; i < lineCnt; i++ )
 		{
 
 			int vf =1;
@@ -2523,7 +2521,7 @@ private void DrawMissionIcon(int missionNum, int x, int y)
 			break;
 		// Two sevens are shown for this mission, and three icons for every other kind.
 		case SLOT_MISSION_KIND_COLLECT_7_2:
-			dstOffset = 8;
+			dstOffset = SLOT_ICON_7;
 			multiNum = 2;
 			break;
 		}
@@ -2573,7 +2571,7 @@ private void DrawMissionIcon(int missionNum, int x, int y)
 	@Override
 	public int GetPowerGageMaxCnt()
 	{
-		return 200;
+		return POWER_GAGE_MAX;
 	}
 
 	@Override
@@ -2591,7 +2589,7 @@ private void DrawMissionIcon(int missionNum, int x, int y)
 			if (ClbRms.open(cons.saveFileName[GameMain.gameKind + 14], false, 30))
 			{
 				// 암호화된 값을 그대로 읽는다.
-				lineCnt_ = (byte) ClbRms.readByte();
+				lineCnt_ = ClbRms.readByte();
 				batIndex_ = ClbRms.readInt();
 				batCnt_ = ClbRms.readLong();
 				powerGageCnt = ClbRms.readInt();
@@ -2677,7 +2675,7 @@ public void Init(boolean isNormalInit)
 	ChangeFace(Game_Rill9.SLOT_FACE_NORMAL);
 	ChangeSprite(0);
 	offset = 0;
-	slotRunTime = (short)-10;// 멈춤 상태
+	slotRunTime = -10;// 멈춤 상태
 }
 
 
