@@ -10,6 +10,7 @@ import com.ixdalin.game.mphotocas.game.GameMain;
 import com.ixdalin.game.mphotocas.game.LanguageGlobal;
 import com.ixdalin.game.mphotocas.game.casino.BIG_CARD;
 import com.ixdalin.game.mphotocas.game.common.CasinoCasualGameInterface;
+import com.ixdalin.game.mphotocas.game.common.HighLowBatting;
 import com.ixdalin.game.mphotocas.lib.ClbLoader;
 import com.ixdalin.game.mphotocas.lib.ClbRms;
 import com.ixdalin.game.mphotocas.lib.ClbUtil;
@@ -119,7 +120,7 @@ public class  Game_VPocker extends CasinoCasualGameInterface{
 
 
 	@Override
-	public boolean SaveFile(int kind,int param1,int param2) {
+	public boolean SaveFile(int kind,int index,int size) {
 		boolean result = true;
 		// The raw ciphered fields are written without unpacking, so the file can only be read back
 		// with the same Applet.testValue. LoadFile must read them in this same order: int, long,
@@ -139,7 +140,7 @@ public class  Game_VPocker extends CasinoCasualGameInterface{
 	}
 
 	@Override
-	public boolean LoadFile(int kind,int param1,int param2) {
+	public boolean LoadFile(int kind,int index,int size) {
 		boolean result = true;
 		if(kind == 14) {
 			if(ClbRms.open(cons.saveFileName[GameMain.gameKind+14], false, 30)) {
@@ -162,7 +163,7 @@ public class  Game_VPocker extends CasinoCasualGameInterface{
 	}
 
 	@Override
-	public boolean DeleteFile(int kind,int param1,int param2) {
+	public boolean DeleteFile(int kind,int index,int size) {
 		return ClbRms.Delete(cons.saveFileName[kind]);
 	}
 
@@ -413,16 +414,16 @@ public class  Game_VPocker extends CasinoCasualGameInterface{
 		
 		// Settles the finished round. It runs on entering SLOT_MAC_STEP_INPUT_START and
 		// SLOT_MAC_STEP_RUN_START, so winnings are credited and reset before the next deal.
-		long addTemp = GetChipCount_Game();
-		if(addTemp > 0) {
-			GameMain.ApplyAddChipCountDirect(addTemp,addTemp);
+		long winnings = GetChipCount_Game();
+		if(winnings > 0) {
+			GameMain.ApplyAddChipCountDirect(winnings,winnings);
 		}
 		
 		if(spinBetMoney != 0) {
 			// spinBetMoney is the negated bet, so the first argument is the net result: a bet of
 			// 100 and a win of 300 pass 200 and 300. Clearing it keeps a later call from reporting
 			// the same round twice.
-			GameMain.ResultPlusMinusChip(spinBetMoney + addTemp, addTemp);
+			GameMain.ResultPlusMinusChip(spinBetMoney + winnings, winnings);
 			spinBetMoney = 0;
 		}
 		
@@ -437,7 +438,7 @@ public class  Game_VPocker extends CasinoCasualGameInterface{
 		// With the enemy out of money, the stage is cleared right after settling.
 		if(CharacterManager.enemyData.GetMoney() <= 0) {
 			GameMain.StageSuccess();
-			GameMain.ChangeGameState(3);
+			GameMain.ChangeGameState(GameMain.GAME_STATE_CLEAR);
 			SetStepState(SLOT_MAC_STEP_STAGE_CLEAR,1,0);
 		}
 
@@ -507,7 +508,7 @@ public class  Game_VPocker extends CasinoCasualGameInterface{
 		}else if(changeStep == SLOT_MAC_STEP_BATTING && changeState == 1) {
 			// SLOT_MAC_STEP_BATTING and SLOT_MAC_STEP_BONUS hand control to the shared sub-games
 			// and return before GameMain.SetTouch.
-			GameMain.highLowBatting.SetStepState(0,1);
+			GameMain.highLowBatting.SetStepState(HighLowBatting.SLOT_MAC_STEP_START,1);
 			return;
 		}else if(changeStep == SLOT_MAC_STEP_RESULT_PRE && changeState == 1) {
 			runStartTick = 1;
@@ -530,9 +531,9 @@ public class  Game_VPocker extends CasinoCasualGameInterface{
 	public void ApplyBettingUp() {
 		// Clamps the index, derives the bet amount from it and saves both together, so the stored
 		// bet matches the index.
-		int temp = GameMain.TableBatBestIndex(GetBatIndex());
-		SetBatIndex(temp);
-		SetBatCnt(GameMain.TableBetMoneyByIndex(temp));
+		int bestIndex = GameMain.TableBatBestIndex(GetBatIndex());
+		SetBatIndex(bestIndex);
+		SetBatCnt(GameMain.TableBetMoneyByIndex(bestIndex));
 		SaveFile(14,0,0);
 	}
 
@@ -780,8 +781,7 @@ public class  Game_VPocker extends CasinoCasualGameInterface{
 			
 			break;
 		case SLOT_MAC_STEP_BATTING:
-			int t = GameMain.highLowBatting.Update();
-			if(t > 0) {
+			if(GameMain.highLowBatting.Update() > 0) {
 				SetStepState(SLOT_MAC_STEP_RESULT,2,0);
 			}
 			break;
@@ -889,7 +889,7 @@ public class  Game_VPocker extends CasinoCasualGameInterface{
 			boolean flagEnd = false;
 			for(int i=0;i<5;i++) {
 				if(players[0].card[i] == null) continue;
-				if(players[0].card[i].card == 100) continue;
+				if(players[0].card[i].card == PockerPlayer.EMPTY) continue;
 
 				SetBigCard(players[0].card[i].card, i, 0, 2,0);
 				players[0].card[i].init();
@@ -924,7 +924,7 @@ public class  Game_VPocker extends CasinoCasualGameInterface{
 				for(int i=0;i<5;i++) {
 					if(players[0].card[i] == null) continue;
 					// Held cards and empty slots stay in place; the first other card is discarded.
-					if(players[0].card[i].card == 100 ||  players[0].CheckHold(i)) continue;
+					if(players[0].card[i].card == PockerPlayer.EMPTY ||  players[0].CheckHold(i)) continue;
 
 					SetBigCard(players[0].card[i].card, i, 0, 2,0);
 					players[0].card[i].init();
@@ -1049,28 +1049,27 @@ public class  Game_VPocker extends CasinoCasualGameInterface{
 			// Raises the start point by half of what curCardOrder falls short of 60, so the card
 			// leaves from the top of the drawn stack: with curCardOrder 20 it starts 20 pixels
 			// higher.
-			int z = (60-pockerManager.curCardOrder)/2;
 			startX = this.stackCardX;
-			startY = stackCardY-z;
-			int t = players[0].CheckNextHolePlace(true,true);
-			if(t<0) return;
+			startY = stackCardY-(60-pockerManager.curCardOrder)/2;
+			int slot = players[0].CheckNextHolePlace(true,true);
+			if(slot<0) return;
 			
-			if(t > 5) t = 5;
+			if(slot > 5) slot = 5;
 			
-			endX = players[0].cardPos[t].x;
-			endY = players[0].cardPos[t].y;
-			players[0].SetReverse(t, 1);
+			endX = players[0].cardPos[slot].x;
+			endY = players[0].cardPos[slot].y;
+			players[0].SetReverse(slot, 1);
 			bigCard.SetCard(startX, startY, card_index, 53, change_pos, endX, endY, mdst,0, add_move_tick, 2,1,0);
 
 
 		}else if(mdst == 2){	//손패에서 버린카드더미로
-			int t = players[0].GetCardOrder(card_index);
+			int slot = players[0].GetCardOrder(card_index);
 			// Only a card found in hand slots 0 to 4 is discarded.
-			if(t < 0 || t >= 5) return;
-			startX = players[0].cardPos[t].x;startY=players[0].cardPos[t].y;
+			if(slot < 0 || slot >= 5) return;
+			startX = players[0].cardPos[slot].x;startY=players[0].cardPos[slot].y;
 			// Aims at the top of the discard pile, which grows one pixel for every two cards.
 			endX = this.eraseCardX;endY=eraseCardY-pockerManager.eraseCardStatckCnt/2-3;
-			players[0].SetReverse(t, 0);
+			players[0].SetReverse(slot, 0);
 			bigCard.SetCard(startX, startY, card_index, card_index, change_pos, endX, endY, mdst,0, add_move_tick,-1,-1,-1);
 		}
 	}
@@ -1137,8 +1136,8 @@ public class  Game_VPocker extends CasinoCasualGameInterface{
 			Applet.tempString = String.format(LanguageGlobal.STR_SRC_ETC[10],Applet.ConvertNumberDotString(GetCurChip_Game() ));
 			Applet.DrawShadowString(Graph.lcd_cw, cy-180,1,1,0xffffffff,0xff000000,Applet.tempString);
 
-			Applet.DrawImageScaleByMoveTick(GameMain.highLowBatting.img_btnDouble,Graph.lcd_cw+200,cy-60+move_y,0,0,0,1,1,0,null,15,0,0,50,0);
-			Applet.DrawImageScaleByMoveTick(GameMain.highLowBatting.img_btnNoThanks,Graph.lcd_cw-200,cy-60+move_y,0,0,0,1,1,0,null,14,0,0,50,0);
+			Applet.DrawImageScaleByMoveTick(GameMain.highLowBatting.img_btnDouble,Graph.lcd_cw+200,cy-60+move_y,0,0,0,1,1,0,null,15,0,0,Applet.SCREEN_PLAY,0);
+			Applet.DrawImageScaleByMoveTick(GameMain.highLowBatting.img_btnNoThanks,Graph.lcd_cw-200,cy-60+move_y,0,0,0,1,1,0,null,14,0,0,Applet.SCREEN_PLAY,0);
 			
 		}else if(step != SLOT_MAC_STEP_READY) {
 			cy-=2;
@@ -1153,24 +1152,24 @@ public class  Game_VPocker extends CasinoCasualGameInterface{
 			
 			Applet.gPixelOp.kind = 0;
 
-			int pk = 100;
+			int scale = 100;
 			if(Applet.move_tick<0 && (Applet.moveValue == 14 || Applet.moveValue == 15)){
 				// While a bet-step key is pressed, the bet is drawn 5 percent larger and 30 alpha
 				// fainter for each tick of move_tick.
-				pk = 100+(-Applet.move_tick)*5;
+				scale = 100+(-Applet.move_tick)*5;
 
 				PixelOp.set(Applet.gPixelOp, 1, Graph.ALPHA_MAX+Applet.move_tick*30, 0xff000000);
 				
 			}
 			
 			Graph.DrawImage(img_barBatCenter,cx,cy+acc,0,0,0,1,2,0,null);	//배팅부분
-			Applet.DrawMoneyAndUnit(GetBatCnt(),cx-3,cy+acc-35,1,2,0xffffff,0,img_NumBat,11,12,100,pk,Applet.gPixelOp);
+			Applet.DrawMoneyAndUnit(GetBatCnt(),cx-3,cy+acc-35,1,2,0xffffff,0,img_NumBat,11,12,100,scale,Applet.gPixelOp);
 			
-			Graph.DrawImage(img_btnLeft,Graph.lcd_cw-150,cy+acc-16,0,Applet.moveScreen == 50&&Applet.move_tick<0&&Applet.moveValue== 14?1:0,0,1,2,0,null);
-			Graph.DrawImage(img_btnRight,Graph.lcd_cw+146,cy+acc-16,0,Applet.moveScreen == 50&&Applet.move_tick<0&&Applet.moveValue== 15?1:0,0,1,2,0,null);
-			Graph.DrawImage(img_btnMax,Graph.lcd_cw-280,cy+acc,0,Applet.moveScreen == 50&&Applet.move_tick<0&&Applet.moveValue== 12?1:0,0,1,2,0,null);
+			Graph.DrawImage(img_btnLeft,Graph.lcd_cw-150,cy+acc-16,0,Applet.moveScreen == Applet.SCREEN_PLAY&&Applet.move_tick<0&&Applet.moveValue== 14?1:0,0,1,2,0,null);
+			Graph.DrawImage(img_btnRight,Graph.lcd_cw+146,cy+acc-16,0,Applet.moveScreen == Applet.SCREEN_PLAY&&Applet.move_tick<0&&Applet.moveValue== 15?1:0,0,1,2,0,null);
+			Graph.DrawImage(img_btnMax,Graph.lcd_cw-280,cy+acc,0,Applet.moveScreen == Applet.SCREEN_PLAY&&Applet.move_tick<0&&Applet.moveValue== 12?1:0,0,1,2,0,null);
 
-			Graph.DrawImage(img_btnDeal,Graph.lcd_cw+278,cy+acc-32+(Applet.moveScreen == 50&&Applet.move_tick<0&&Applet.moveValue== 16?6:0),0,2,0,1,2,0,null);
+			Graph.DrawImage(img_btnDeal,Graph.lcd_cw+278,cy+acc-32+(Applet.moveScreen == Applet.SCREEN_PLAY&&Applet.move_tick<0&&Applet.moveValue== 16?6:0),0,2,0,1,2,0,null);
 			Graph.DrawImage(img_btnDeal,Graph.lcd_cw+280,cy+acc,0,0,0,1,2,0,null);
 			
 		}
