@@ -1,6 +1,7 @@
 package com.ixdalin.game.mphotocas.data;
 
 import com.ixdalin.game.mphotocas.Applet;
+import com.ixdalin.game.mphotocas.Rid;
 import com.ixdalin.game.mphotocas.lib.Graph;
 import com.ixdalin.game.mphotocas.lib.PixelOp;
 import com.ixdalin.game.mphotocas.lib.StandingChara;
@@ -46,7 +47,7 @@ public class CharacterManager
 	 */
 	public static int western_rid_month_start[] =
 	{
-		2600 , 2631, 2659, 2690, 2720, 2751, 2781, 2812, 2843, 2873, 2904, 2934
+		Rid.i_cp_1_01, Rid.i_cp_2_01, Rid.i_cp_3_01, Rid.i_cp_4_01, Rid.i_cp_5_01, Rid.i_cp_6_01, Rid.i_cp_7_01, Rid.i_cp_8_01, Rid.i_cp_9_01, Rid.i_cp_10_01, Rid.i_cp_11_01, Rid.i_cp_12_01
 	};
 
 	/**
@@ -235,9 +236,8 @@ public class CharacterManager
 
 	public static int GetCurTouchCoinCnt()
 	{
-		 int wmax = Applet.themaManager.GetData(0);
 		 // Worked: data 0 to 19 gives 5 coins, 20 to 39 gives 10, and 45 gives 15.
-		 return ((wmax / 20) + 1) * 5;
+		 return ((Applet.themaManager.GetData(0) / 20) + 1) * 5;
 	}
 
 	public CharacterManager()
@@ -574,12 +574,12 @@ public class CharacterManager
 		// and 59 is month 2. A count past 364 returns 12.
 		if( count >= ThemaManager.ThemaStageMax[ 2])
 			count = ThemaManager.ThemaStageMax[ 2] - 1;
-		int a = 0;
+		int monthEnd = 0;
 		int m = 0;
 		for( m = 0; m < 12; m++)
 		{
-			a += dayCntByMonth[ m];
-			if ( count < a) return m;
+			monthEnd += dayCntByMonth[ m];
+			if ( count < monthEnd) return m;
 		}
 		return m;
 	}
@@ -588,17 +588,17 @@ public class CharacterManager
 		if( count >= ThemaManager.ThemaStageMax[ 2])
 			count = ThemaManager.ThemaStageMax[ 2] - 1;
 
-		int a = 0;
-		int b = 0;
+		int monthEnd = 0;
+		int monthStart = 0;
 		for( int m = 0; m < 12; m++)
 		{
-			a += dayCntByMonth[ m];
-			if ( count < a)
+			monthEnd += dayCntByMonth[ m];
+			if ( count < monthEnd)
 			{
 				// This is the 0-based day within the month: count 31 gives 0 and count 40 gives 9.
-				return (count - b);
+				return (count - monthStart);
 			}
-			b += dayCntByMonth[ m];
+			monthStart += dayCntByMonth[ m];
 		}
 		// Reached only when count is 365 or more after capping.
 		return 0;

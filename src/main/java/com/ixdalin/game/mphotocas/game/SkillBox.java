@@ -330,8 +330,7 @@ public class SkillBox
 
 		if(mTick<=0) mTick = 1;
 
-		int color = 0xff000000;
-		PixelOp.set(Applet.gPixelOp, 1,60,(long)color);
+		PixelOp.set(Applet.gPixelOp, 1,60,0xff000000);
 		Graph.FillRect_Ex(0, 0, Graph.lcd_w, Graph.lcd_h, 0,0,0, Applet.gPixelOp);		
 
 		// The popup height is divided by mTick. With runState 2, runState_tick grows each frame,

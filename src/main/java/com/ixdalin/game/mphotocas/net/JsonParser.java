@@ -15,16 +15,16 @@ public class JsonParser {
     {
         String ret = "";
         org.apache.http.client.HttpClient client = new DefaultHttpClient();
-        org.apache.http.client.methods.HttpPost post;
+        HttpPost post;
 
         try
         {
             post=new HttpPost( "http://casino-api.example/user/getUserInfo.jsp?type=asset&userid=00000001");
-            org.apache.http.params.HttpParams p = client.getParams();
+            org.apache.http.params.HttpParams params = client.getParams();
 
             // Connect and read timeouts are 3000 ms each.
-            HttpConnectionParams.setConnectionTimeout(p, 3000);
-            HttpConnectionParams.setSoTimeout(p, 3000);
+            HttpConnectionParams.setConnectionTimeout(params, 3000);
+            HttpConnectionParams.setSoTimeout(params, 3000);
 
             org.apache.http.HttpResponse response = client.execute(post);
 
@@ -51,7 +51,6 @@ public class JsonParser {
         Gson gson = new Gson();
         // Only a top-level JSON array casts to ArrayList; a JSON object throws ClassCastException,
         // and empty input yields null.
-        ArrayList items = (ArrayList) gson.fromJson(jsonString, Object.class);
-        return items;
+        return (ArrayList) gson.fromJson(jsonString, Object.class);
     }
 }

@@ -24,9 +24,6 @@ public class HighLowBatting {
    public static final int OPENCARD_RESULT_SUCESS = 0;
    public static final int OPENCARD_RESULT_FAIL = 1;
    public static final int OPENCARD_RESULT_DRAW = 2;
-   /**
-    * The code uses the literal 4 for both of these, so changing a constant alone changes nothing.
-    */
    public static final int POKER_SELECT_CNT = 4;
    public static final int TURN_CARD_INC_CNT = 4;
    /**
@@ -65,16 +62,16 @@ public class HighLowBatting {
    public void SetTouch(int pStep) {
       TouchScreen.initTouch();
       switch(pStep) {
-      case 2:
-         for(int i = 0; i < 4; ++i) {
+      case SLOT_MAC_STEP_MULTY_BAT_INPUT:
+         for(int i = 0; i < POKER_SELECT_CNT; ++i) {
             // x = lcd_cw - 240 + 161 * i and y = lcd_h - 410 match DrawSelectCard. The last
             // argument, i, comes back as TouchScreen.paramStore.
             TouchScreen.mButton[TouchScreen.button_count++].SetButton(1, Graph.lcd_cw - 240 + 161 * i, Graph.lcd_h - 290 - 120, 141, 197, 1, 1, 0, i);
          }
 
          return;
-      case 3:
-         if (this.openCardResult == 1) {
+      case SLOT_MAC_STEP_MULTY_BAT_RESULT:
+         if (this.openCardResult == OPENCARD_RESULT_FAIL) {
             TouchScreen.mButton[TouchScreen.button_count++].SetButton(2, Graph.lcd_cw, Graph.lcd_h - 60 - 120, 180, 80, 1, 1, 0, 0);
          } else if (this.multyBatCnt < 6) {
             TouchScreen.mButton[TouchScreen.button_count++].SetButton(1, Graph.lcd_cw + 140, Graph.lcd_h - 60 - 120, 200, 100, 1, 1, 0, 0);
@@ -84,7 +81,7 @@ public class HighLowBatting {
          }
 
          return;
-      case 4:
+      case SLOT_MAC_STEP_FAIL_OPEN:
          TouchScreen.mButton[TouchScreen.button_count++].SetButton(2, Graph.lcd_cw, Graph.lcd_h - 60 - 120, 200, 100, 1, 1, 0, 0);
          return;
       default:
@@ -168,10 +165,10 @@ public class HighLowBatting {
 
       // Make each round's four choice cards hold at least two lower and two higher-or-equal cards
       for(int e = 0; e < this.curCardOrder; ++e) {
-         orderCardCnt = 7 + e * 4;
+         orderCardCnt = 7 + e * TURN_CARD_INC_CNT;
          curCount = 0;
 
-         for(int k = 0; k < 4; ++k) {
+         for(int k = 0; k < POKER_SELECT_CNT; ++k) {
             // Only a strictly lower rank counts here, because a tie wins (see Update step 1).
             if (this.cardStack[orderCardCnt + k] % 13 < this.cardStack[e] % 13) {
                ++curCount;
@@ -184,7 +181,7 @@ public class HighLowBatting {
             // loop always ends.
             for(int k = 0; k < 2 - curCount; ++k) {
                do {
-                  byteCnt = ClbUtil.Rand(4) + orderCardCnt;
+                  byteCnt = ClbUtil.Rand(POKER_SELECT_CNT) + orderCardCnt;
                } while(this.cardStack[byteCnt] % 13 < this.cardStack[e] % 13);
 
                // The replacement is the first lower card at index 30 or later. If none exists
@@ -200,7 +197,7 @@ public class HighLowBatting {
 
          curCount = 0;
 
-         for(int k = 0; k < 4; ++k) {
+         for(int k = 0; k < POKER_SELECT_CNT; ++k) {
             if (this.cardStack[orderCardCnt + k] % 13 >= this.cardStack[e] % 13) {
                ++curCount;
             }
@@ -211,7 +208,7 @@ public class HighLowBatting {
          if (curCount == 0 || curCount == 1) {
             for(int k = 0; k < 2 - curCount; ++k) {
                do {
-                  byteCnt = ClbUtil.Rand(4) + orderCardCnt;
+                  byteCnt = ClbUtil.Rand(POKER_SELECT_CNT) + orderCardCnt;
                } while(this.cardStack[byteCnt] % 13 >= this.cardStack[e] % 13);
 
                int findPos = FindPosSameBigCardValue(this.cardStack, this.cardStack[e], 30, -1);
@@ -231,12 +228,12 @@ public class HighLowBatting {
     * because SetTouch, called at the end, reads step-dependent fields set above.
     */
    public void SetStepState(int pNewStep, int pNewRunState) {
-      if (pNewStep == 0 && pNewRunState == 1) {
+      if (pNewStep == SLOT_MAC_STEP_START && pNewRunState == 1) {
          this.init();
          Sound.SetEf(Rid.snd_eff_push);
-      } else if (pNewStep == 1 && pNewRunState == 1) {
+      } else if (pNewStep == SLOT_MAC_STEP_MULTY_BAT_RUN && pNewRunState == 1) {
          ;
-      } else if (pNewStep == 2 && pNewRunState == 1) {
+      } else if (pNewStep == SLOT_MAC_STEP_MULTY_BAT_INPUT && pNewRunState == 1) {
          this.selectCardIndex = -1;
          this.openCardResult = -1;
          this.openCardStateTick = 0;
@@ -244,10 +241,10 @@ public class HighLowBatting {
          // Moves to the next round's open card and its four choices. Round 0 is entered from
          // Update without passing through here, so it uses card 0 and cards 7-10.
          ++this.curOpenCardOrder;
-         this.curCardOrder += 4;
+         this.curCardOrder += TURN_CARD_INC_CNT;
          Sound.SetEf(Rid.snd_btn_out, 0);
-      } else if (pNewStep == 3 && pNewRunState == 1) {
-         if (this.openCardResult == 1) {
+      } else if (pNewStep == SLOT_MAC_STEP_MULTY_BAT_RESULT && pNewRunState == 1) {
+         if (this.openCardResult == OPENCARD_RESULT_FAIL) {
             // A loss clears the doubling count and the chips.
             this.multyBatCnt = 0;
             GameMain.curGame.SetChipCount_Game(0L);
@@ -270,7 +267,7 @@ public class HighLowBatting {
             GameMain.sceneChar.ChangeState(6, 0L);
             GameMain.sceneChar.ChangeState(1, -65536L);
          }
-      } else if (pNewStep == 4 && pNewRunState == 1) {
+      } else if (pNewStep == SLOT_MAC_STEP_FAIL_OPEN && pNewRunState == 1) {
          this.failOpenCard_tick = 0;
          this.failOpenCardCnt = 4;
          Sound.SetEf(Rid.snd_eff_bless_down);
@@ -278,7 +275,7 @@ public class HighLowBatting {
 
          int e;
          // Counts the unselected choices that would have won (rank >= open rank).
-         for(e = 0; e < 4; ++e) {
+         for(e = 0; e < POKER_SELECT_CNT; ++e) {
             if (e != this.selectCardIndex && this.cardStack[this.curCardOrder + e] % 13 >= this.cardStack[this.curOpenCardOrder] % 13) {
                ++bigCnt;
             }
@@ -293,7 +290,7 @@ public class HighLowBatting {
             if (e >= this.curCardOrder) {
                // Only one index is excluded, so this ends. It needs selectCardIndex in 0-3.
                do {
-                  randIndex = ClbUtil.Rand(4);
+                  randIndex = ClbUtil.Rand(POKER_SELECT_CNT);
                } while(randIndex == this.selectCardIndex);
 
                if (randIndex >= 0) {
@@ -313,20 +310,20 @@ public class HighLowBatting {
 
    public void InputKey(int pKey) {
       switch(this.step) {
-      case 4:
+      case SLOT_MAC_STEP_FAIL_OPEN:
          if (this.tick > 10 && Applet.KeyPressCheck(2)) {
             this.Exit();
          }
          break;
-      case 3:
+      case SLOT_MAC_STEP_MULTY_BAT_RESULT:
          // The 10-tick delay ignores input right after entry. At a count of 6 or more this exits
          // without any key press.
          if (this.tick > 10) {
-            if (this.openCardResult == 1) {
+            if (this.openCardResult == OPENCARD_RESULT_FAIL) {
                this.Exit();
             } else {
                if (this.multyBatCnt < 6 && Applet.KeyPressCheck(1)) {
-                  this.SetStepState(2, 1);
+                  this.SetStepState(SLOT_MAC_STEP_MULTY_BAT_INPUT, 1);
                   Applet.ChangeMoveTick(-5, 1);
                   return;
                }
@@ -337,13 +334,13 @@ public class HighLowBatting {
             }
          }
          break;
-      case 1:
+      case SLOT_MAC_STEP_MULTY_BAT_RUN:
          return;
-      case 2:
+      case SLOT_MAC_STEP_MULTY_BAT_INPUT:
          if (Applet.KeyPressCheck(1)) {
             // paramStore holds the param of the pressed button, which is the card index 0-3.
             this.selectCardIndex = TouchScreen.paramStore;
-            this.SetStepState(1, 1);
+            this.SetStepState(SLOT_MAC_STEP_MULTY_BAT_RUN, 1);
             Applet.ChangeMoveTick(-10, 1, false);
          }
          break;
@@ -360,7 +357,7 @@ public class HighLowBatting {
       }
 
       switch(this.step) {
-      case 0:
+      case SLOT_MAC_STEP_START:
          // This sets the same fields as SetStepState(2, 1) but does not advance the card indexes,
          // which keeps round 0 on card 0.
          if (this.tick > 20) {
@@ -368,13 +365,13 @@ public class HighLowBatting {
             this.openCardResult = -1;
             this.openCardStateTick = 0;
             this.selectCardOpenTick = 0;
-            this.step = 2;
+            this.step = SLOT_MAC_STEP_MULTY_BAT_INPUT;
             this.runState = 1;
             this.tick = 0;
-            this.SetTouch(2);
+            this.SetTouch(SLOT_MAC_STEP_MULTY_BAT_INPUT);
          }
          break;
-      case 1:
+      case SLOT_MAC_STEP_MULTY_BAT_RUN:
          if (this.tick == 2) {
             Sound.SetEf(Rid.snd_card_up);
          }
@@ -382,28 +379,28 @@ public class HighLowBatting {
          // The result is decided only after the 11-tick flip. A tie counts as a win.
          if (this.ControlMultyRun() > 10) {
             if (this.cardStack[this.curOpenCardOrder] % 13 <= this.cardStack[this.curCardOrder + this.selectCardIndex] % 13) {
-               this.openCardResult = 0;
+               this.openCardResult = OPENCARD_RESULT_SUCESS;
                this.FaceChange(1, 50);
             } else {
-               this.openCardResult = 1;
+               this.openCardResult = OPENCARD_RESULT_FAIL;
                this.FaceChange(2, 50);
             }
 
-            this.SetStepState(3, 1);
+            this.SetStepState(SLOT_MAC_STEP_MULTY_BAT_RESULT, 1);
          }
          break;
-      case 2:
+      case SLOT_MAC_STEP_MULTY_BAT_INPUT:
          if (this.tick == 2) {
             Sound.SetEf(Rid.snd_card_take);
          }
          break;
-      case 3:
+      case SLOT_MAC_STEP_MULTY_BAT_RESULT:
          // After a loss, step 3 lasts 5 ticks before the reveal of the other cards in step 4.
-         if (this.openCardResult == 1 && this.tick > 5) {
-            this.SetStepState(4, 1);
+         if (this.openCardResult == OPENCARD_RESULT_FAIL && this.tick > 5) {
+            this.SetStepState(SLOT_MAC_STEP_FAIL_OPEN, 1);
          }
          break;
-      case 4:
+      case SLOT_MAC_STEP_FAIL_OPEN:
          ++this.failOpenCard_tick;
          if (this.tick == 2) {
             Sound.SetEf(Rid.snd_card_take);
@@ -411,7 +408,7 @@ public class HighLowBatting {
             this.Exit();
          }
          break;
-      case 5:
+      case SLOT_MAC_STEP_EXIT:
          // Returning 1 tells the caller the slide-out has finished.
          if (this.tick > 25) {
             return 1;
@@ -422,10 +419,10 @@ public class HighLowBatting {
    }
 
    public void Paint() {
-      int pY = Graph.lcd_cw;
+      int centerX = Graph.lcd_cw;
       int cardY = Graph.lcd_h;
       int slideOffset = 0;
-      if (this.step == 0) {
+      if (this.step == SLOT_MAC_STEP_START) {
          if (this.tick > 20) {
             slideOffset = 20;
          } else {
@@ -435,7 +432,7 @@ public class HighLowBatting {
          // Slide-in: the offset runs from 20 to 0 over ticks 0-20. At 35 px per unit the panel
          // starts 700 px below its resting place.
          slideOffset = 20 - slideOffset;
-      } else if (this.step == 5) {
+      } else if (this.step == SLOT_MAC_STEP_EXIT) {
          if (this.tick > 5) {
             if (this.tick > 25) {
                slideOffset = 25;
@@ -457,15 +454,15 @@ public class HighLowBatting {
       // At rest cardY = lcd_h - 130. The open card sits at cardY - 500, and the choices 220 lower
       // at lcd_h - 410, matching the buttons.
       cardY = cardY - 120 - bottomMargin;
-      Graph.DrawImage(this.img_back, pY, backY, 0, 0, 0, 1, 2, 0, (int[])null);
-      int cardX = pY - 240;
+      Graph.DrawImage(this.img_back, centerX, backY, 0, 0, 0, 1, 2, 0, null);
+      int cardX = centerX - 240;
       int cardRowY = cardY - 500;
       this.DrawOpenCard(cardX, cardRowY, this.cardStack[this.curOpenCardOrder], this.openCardStateTick);
       cardRowY += 220;
       this.DrawSelectCard(cardX, cardRowY);
-      Applet.DrawIconStars2(pY + 195, cardY - 563, 1, 1, 100, 0, 5, this.multyBatCnt - 1, 1, 0, Applet.imgStarIcon);
+      Applet.DrawIconStars2(centerX + 195, cardY - 563, 1, 1, 100, 0, 5, this.multyBatCnt - 1, 1, 0, Applet.imgStarIcon);
       switch(this.step) {
-      case 2:
+      case SLOT_MAC_STEP_MULTY_BAT_INPUT:
          int lineScale = 0;
          if (this.tick < 10) {
             lineScale = this.tick * 10;
@@ -473,7 +470,7 @@ public class HighLowBatting {
             lineScale = 100;
          }
 
-         Graph.DrawImageScale(Applet.img_display_line, Graph.lcd_cw, cardY - 130, 0, 0, 0, 100, lineScale, 1, 1, 0, 0, (int[])null);
+         Graph.DrawImageScale(Applet.img_display_line, Graph.lcd_cw, cardY - 130, 0, 0, 0, 100, lineScale, 1, 1, 0, 0, null);
          int cardNum;
          if (this.tick > 5) {
             cardNum = this.cardStack[this.curOpenCardOrder] % 13;
@@ -484,18 +481,18 @@ public class HighLowBatting {
          }
 
          if (this.multyBatCnt > 1 && this.tick < 8) {
-            this.DrawBottomBtn(pY, cardY - 50, this.openCardResult, this.tick);
+            this.DrawBottomBtn(centerX, cardY - 50, this.openCardResult, this.tick);
          }
          break;
-      case 3:
-         if (this.openCardResult == 0) {
+      case SLOT_MAC_STEP_MULTY_BAT_RESULT:
+         if (this.openCardResult == OPENCARD_RESULT_SUCESS) {
             if (this.tick < 10) {
                lineScale = this.tick * 10;
             } else {
                lineScale = 100;
             }
 
-            Graph.DrawImageScale(Applet.img_display_line, Graph.lcd_cw, cardY - 130, 0, 0, 0, 100, lineScale, 1, 1, 0, 0, (int[])null);
+            Graph.DrawImageScale(Applet.img_display_line, Graph.lcd_cw, cardY - 130, 0, 0, 0, 100, lineScale, 1, 1, 0, 0, null);
             if (this.tick > 5) {
                if (this.multyBatCnt < 6) {
                   Applet.tempString = String.format(LanguageGlobal.STR_SRC_ETC[10], Applet.ConvertNumberDotString(GameMain.curGame.GetChipCount_Game()));
@@ -508,20 +505,20 @@ public class HighLowBatting {
             }
          }
 
-         this.DrawBottomBtn(pY, cardY - 50, this.openCardResult, this.tick);
+         this.DrawBottomBtn(centerX, cardY - 50, this.openCardResult, this.tick);
          break;
-      case 4:
+      case SLOT_MAC_STEP_FAIL_OPEN:
          // A pTime of 100 (>= 60) hides the banner and leaves only the buttons.
-         this.DrawBottomBtn(pY, cardY - 50, this.openCardResult, 100);
+         this.DrawBottomBtn(centerX, cardY - 50, this.openCardResult, 100);
          break;
-      case 5:
-         this.DrawBottomBtn(pY, cardY - 50, this.openCardResult, 100);
+      case SLOT_MAC_STEP_EXIT:
+         this.DrawBottomBtn(centerX, cardY - 50, this.openCardResult, 100);
       }
 
    }
 
    private void Exit() {
-      this.SetStepState(5, 1);
+      this.SetStepState(SLOT_MAC_STEP_EXIT, 1);
       Applet.ChangeMoveTick(-5, 2);
    }
 
@@ -612,14 +609,14 @@ public class HighLowBatting {
    }
 
    public void DrawBottomBtn(int pCenterX, int pCenterY, int pOpen, int pTime) {
-      if (pOpen == 1) {
-         Applet.DrawImageScaleByMoveTick(this.img_btnExit, pCenterX, pCenterY, 0, 0, 0, 1, 1, 0, (int[])null, 2, 0, 0, 0);
+      if (pOpen == OPENCARD_RESULT_FAIL) {
+         Applet.DrawImageScaleByMoveTick(this.img_btnExit, pCenterX, pCenterY, 0, 0, 0, 1, 1, 0, null, 2, 0, 0, 0);
       } else {
          if (this.multyBatCnt < 6) {
-            Applet.DrawImageScaleByMoveTick(this.img_btnDouble, pCenterX + 140, pCenterY, 0, 0, 0, 1, 1, 0, (int[])null, 1, 0, 0, 0);
-            Applet.DrawImageScaleByMoveTick(this.img_btnNoThanks, pCenterX - 140, pCenterY, 0, 0, 0, 1, 1, 0, (int[])null, 2, 0, 0, 0);
+            Applet.DrawImageScaleByMoveTick(this.img_btnDouble, pCenterX + 140, pCenterY, 0, 0, 0, 1, 1, 0, null, 1, 0, 0, 0);
+            Applet.DrawImageScaleByMoveTick(this.img_btnNoThanks, pCenterX - 140, pCenterY, 0, 0, 0, 1, 1, 0, null, 2, 0, 0, 0);
          } else {
-            Applet.DrawImageScaleByMoveTick(this.img_btnClear, pCenterX, pCenterY, 0, 0, 0, 1, 1, 0, (int[])null, 2, 0, 0, 0);
+            Applet.DrawImageScaleByMoveTick(this.img_btnClear, pCenterX, pCenterY, 0, 0, 0, 1, 1, 0, null, 2, 0, 0, 0);
          }
 
          int wTime = 100;
@@ -646,53 +643,53 @@ public class HighLowBatting {
                PixelOp.set(Applet.gPixelOp, 1, alpha, -16777216L);
             }
 
-            Graph.DrawImageScale(this.img_txtDouble, pCenterX + 20, pCenterY - 420, 0, 0, 0, 100, wTime, 1, 2, 0, 0, (int[])null);
-            Graph.DrawImageScale(this.img_numDouble, pCenterX + 140, pCenterY - 420, 10, 0, 0, 100, wTime, 0, 2, 0, 0, (int[])null);
+            Graph.DrawImageScale(this.img_txtDouble, pCenterX + 20, pCenterY - 420, 0, 0, 0, 100, wTime, 1, 2, 0, 0, null);
+            Graph.DrawImageScale(this.img_numDouble, pCenterX + 140, pCenterY - 420, 10, 0, 0, 100, wTime, 0, 2, 0, 0, null);
             // Shows the factor for the current count, so a count of 2 shows 2.
-            Graph.DrawNum_Ex(this.img_numDouble, pCenterX + 170, pCenterY - 420, 0, multyBat_multy[this.multyBatCnt], 0, 2, 100, wTime, -5, false, 0, (int[])null);
+            Graph.DrawNum_Ex(this.img_numDouble, pCenterX + 170, pCenterY - 420, 0, multyBat_multy[this.multyBatCnt], 0, 2, 100, wTime, -5, false, 0, null);
          }
       }
 
    }
 
    public void DrawSelectCard(int pX, int pY) {
-      for(int i = 0; i < 4; ++i) {
+      for(int i = 0; i < POKER_SELECT_CNT; ++i) {
          int cardType;
-         int color;
+         int openTick;
          if (i == this.selectCardIndex) {
             // Flip: ticks 0-4 narrow the back from 100% to 20%. Ticks 5-10 widen the face from 0%
             // to 100%.
             if (this.selectCardOpenTick < 5) {
-               Graph.DrawImageScale(Applet.imgCardShadow, pX + i * 161, pY, 0, 0, 0, 100 - this.selectCardOpenTick * 20, 100, 1, 1, 0, 0, (int[])null);
-               Graph.DrawImageScalePart(Applet.imgCard, pX + i * 161, pY, 141, 197, 141, 788, 0, 0, 0, 100 - this.selectCardOpenTick * 20, 100, 1, 1, 0, 0, (int[])null);
+               Graph.DrawImageScale(Applet.imgCardShadow, pX + i * 161, pY, 0, 0, 0, 100 - this.selectCardOpenTick * 20, 100, 1, 1, 0, 0, null);
+               Graph.DrawImageScalePart(Applet.imgCard, pX + i * 161, pY, 141, 197, 141, 788, 0, 0, 0, 100 - this.selectCardOpenTick * 20, 100, 1, 1, 0, 0, null);
             } else {
                if (this.selectCardOpenTick > 10) {
-                  color = 10;
+                  openTick = 10;
                } else {
-                  color = this.selectCardOpenTick;
+                  openTick = this.selectCardOpenTick;
                }
 
                cardType = this.cardStack[this.curCardOrder + this.selectCardIndex];
                int cardNum = cardType % 13;
                int cardSuit = cardType / 13;
-               Graph.DrawImageScale(Applet.imgCardShadow, pX + i * 161, pY, 0, 0, 0, (color - 5) * 20, 100, 1, 1, 0, 0, (int[])null);
-               Graph.DrawImageScalePart(Applet.imgCard, pX + i * 161, pY, 141, 197, cardNum * 141, cardSuit * 197, 0, 0, 0, (color - 5) * 20, 100, 1, 1, 0, 0, (int[])null);
+               Graph.DrawImageScale(Applet.imgCardShadow, pX + i * 161, pY, 0, 0, 0, (openTick - 5) * 20, 100, 1, 1, 0, 0, null);
+               Graph.DrawImageScalePart(Applet.imgCard, pX + i * 161, pY, 141, 197, cardNum * 141, cardSuit * 197, 0, 0, 0, (openTick - 5) * 20, 100, 1, 1, 0, 0, null);
             }
          } else if (this.failOpenCard_tick < 5) {
-            Graph.DrawImageScale(Applet.imgCardShadow, pX + i * 161, pY, 0, 0, 0, 100 - this.failOpenCard_tick * 20, 100, 1, 1, 0, 0, (int[])null);
-            Graph.DrawImageScalePart(Applet.imgCard, pX + i * 161, pY, 141, 197, 141, 788, 0, 0, 0, 100 - this.failOpenCard_tick * 20, 100, 1, 1, 0, 0, (int[])null);
+            Graph.DrawImageScale(Applet.imgCardShadow, pX + i * 161, pY, 0, 0, 0, 100 - this.failOpenCard_tick * 20, 100, 1, 1, 0, 0, null);
+            Graph.DrawImageScalePart(Applet.imgCard, pX + i * 161, pY, 141, 197, 141, 788, 0, 0, 0, 100 - this.failOpenCard_tick * 20, 100, 1, 1, 0, 0, null);
          } else {
             if (this.failOpenCard_tick > 10) {
-               color = 10;
+               openTick = 10;
             } else {
-               color = this.failOpenCard_tick;
+               openTick = this.failOpenCard_tick;
             }
 
             cardType = this.cardStack[this.curCardOrder + i];
             int cardNum = cardType % 13;
             int cardSuit = cardType / 13;
-            Graph.DrawImageScale(Applet.imgCardShadow, pX + i * 161, pY, 0, 0, 0, (color - 5) * 20, 100, 1, 1, 0, 0, (int[])null);
-            Graph.DrawImageScalePart(Applet.imgCard, pX + i * 161, pY, 141, 197, cardNum * 141, cardSuit * 197, 0, 0, 0, (color - 5) * 20, 100, 1, 1, 0, 0, (int[])null);
+            Graph.DrawImageScale(Applet.imgCardShadow, pX + i * 161, pY, 0, 0, 0, (openTick - 5) * 20, 100, 1, 1, 0, 0, null);
+            Graph.DrawImageScalePart(Applet.imgCard, pX + i * 161, pY, 141, 197, cardNum * 141, cardSuit * 197, 0, 0, 0, (openTick - 5) * 20, 100, 1, 1, 0, 0, null);
          }
       }
 
@@ -701,14 +698,14 @@ public class HighLowBatting {
    public void DrawOpenCard(int position_x, int position_y, int cardType, int nOpenCardStateTick) {
       int alpha = 0;
       int openTick;
-      if (this.step == 0) {
-         Graph.DrawImage(Applet.imgCardShadow, position_x, position_y, 0, 0, 0, 1, 1, 0, (int[])null);
+      if (this.step == SLOT_MAC_STEP_START) {
+         Graph.DrawImage(Applet.imgCardShadow, position_x, position_y, 0, 0, 0, 1, 1, 0, null);
          // The back is the tile at column 1, row 4 of the 141x197 sheet, below the four suit rows.
-         Graph.DrawImageScalePart(Applet.imgCard, position_x, position_y, 141, 197, 141, 788, 0, 0, 0, 100, 100, 1, 1, 0, 0, (int[])null);
+         Graph.DrawImageScalePart(Applet.imgCard, position_x, position_y, 141, 197, 141, 788, 0, 0, 0, 100, 100, 1, 1, 0, 0, null);
       } else if (nOpenCardStateTick < 5) {
          alpha = 100 - nOpenCardStateTick * 20;
-         Graph.DrawImageScale(Applet.imgCardShadow, position_x, position_y, 0, 0, 0, alpha, 100, 1, 1, 0, 0, (int[])null);
-         Graph.DrawImageScalePart(Applet.imgCard, position_x, position_y, 141, 197, 141, 788, 0, 0, 0, alpha, 100, 1, 1, 0, 0, (int[])null);
+         Graph.DrawImageScale(Applet.imgCardShadow, position_x, position_y, 0, 0, 0, alpha, 100, 1, 1, 0, 0, null);
+         Graph.DrawImageScalePart(Applet.imgCard, position_x, position_y, 141, 197, 141, 788, 0, 0, 0, alpha, 100, 1, 1, 0, 0, null);
       } else {
          if (nOpenCardStateTick > 10) {
             openTick = 10;
@@ -719,8 +716,8 @@ public class HighLowBatting {
          // Card 27 has rank 1 ("3") and suit row 2, so its source tile is at (141, 394).
          int cardNum = cardType % 13;
          int cardSuit = cardType / 13;
-         Graph.DrawImageScale(Applet.imgCardShadow, position_x, position_y, 0, 0, 0, (openTick - 5) * 20, 100, 1, 1, 0, 0, (int[])null);
-         Graph.DrawImageScalePart(Applet.imgCard, position_x, position_y, 141, 197, cardNum * 141, cardSuit * 197, 0, 0, 0, (openTick - 5) * 20, 100, 1, 1, 0, 0, (int[])null);
+         Graph.DrawImageScale(Applet.imgCardShadow, position_x, position_y, 0, 0, 0, (openTick - 5) * 20, 100, 1, 1, 0, 0, null);
+         Graph.DrawImageScalePart(Applet.imgCard, position_x, position_y, 141, 197, cardNum * 141, cardSuit * 197, 0, 0, 0, (openTick - 5) * 20, 100, 1, 1, 0, 0, null);
       }
 
    }
