@@ -277,9 +277,9 @@ public class Applet
 		g.dispose();
 	}
 
-	public static void TouchSetting( int a, int b )
+	public static void TouchSetting( int tipCount, int gameKind )
 	{
-		GameMain.SetTouch( a, b );
+		GameMain.SetTouch( tipCount, gameKind );
 	}
 
 	public static void AddEffectList( int kind, int x, int y, int p, long v0, long v1 )

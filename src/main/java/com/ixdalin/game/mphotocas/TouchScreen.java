@@ -32,11 +32,11 @@ public class TouchScreen
 	{
 		public int key, param_2;
 
-		public void SetButton(int key, int x, int y, int w, int h, int ax, int ay, int param1, int param2)
+		public void SetButton(int key, int x, int y, int w, int h, int ax, int ay, int param1, int param)
 		{
 			set(x, y, w, h, ax, ay);
 			this.key = key;
-			param_2 = param2;
+			param_2 = param;
 		}
 	}
 

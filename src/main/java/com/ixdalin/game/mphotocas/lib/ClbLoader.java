@@ -4,6 +4,8 @@ import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 
+import com.ixdalin.game.mphotocas.Rid;
+
 // The art of the game is missing: every image is a BLANK PLACEHOLDER, a flat box with a darker
 // one-pixel border per cell, coloured by id and frame. Cell sizes are a default plus the few the code implies.
 public class ClbLoader
@@ -11,11 +13,11 @@ public class ClbLoader
 	// First id, last id, cell width, cell height, cells per row, rows. Anything else: 16 cells of 96x64 in a row.
 	static final int[][] SIZES =
 	{
-		{ 247, 247, 141, 197, 13, 5 },		// cards: rank across, suit down, back at (141, 788)
-		{ 800, 800, 360, 64, 1, 1 },		// chip rect, drawn at each end of the top bar
-		{ 801, 801, 720, 920, 1, 1 },		// bottom board, GameMain.ui_draw_y high
-		{ 806, 806, 720, 1280, 1, 1 },		// play background
-		{ 1207, 1207, 680, 2000, 1, 1 },	// payout sheet
+		{ Rid.i_card_poker_middle, Rid.i_card_poker_middle, 141, 197, 13, 5 },		// cards: rank across, suit down, back at (141, 788)
+		{ Rid.i_trans_ui_chip_rect, Rid.i_trans_ui_chip_rect, 360, 64, 1, 1 },		// chip rect, drawn at each end of the top bar
+		{ Rid.i_trans_ui_bottom, Rid.i_trans_ui_bottom, 720, 920, 1, 1 },		// bottom board, GameMain.ui_draw_y high
+		{ Rid.i_play_back, Rid.i_play_back, 720, 1280, 1, 1 },		// play background
+		{ Rid.i_help_common, Rid.i_help_common, 680, 2000, 1, 1 },	// payout sheet
 		{ 2000, 4199, 720, 1280, 1, 1 },	// stage photos (ThemaManager.ThemaResourceStartIndex runs)
 		{ 10000, 11999, 480, 200, 1, 1 },	// animations
 	};
