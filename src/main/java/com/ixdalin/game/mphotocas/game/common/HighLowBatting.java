@@ -498,7 +498,7 @@ public class HighLowBatting {
                   Applet.tempString = String.format(LanguageGlobal.STR_SRC_ETC[10], Applet.ConvertNumberDotString(GameMain.curGame.GetChipCount_Game()));
                } else {
                   // At the top count this shows multyBat_multy[6], which is 32.
-                  Applet.tempString = String.format(LanguageGlobal.STR_SRC_ETC[13], new Object[]{Integer.valueOf(multyBat_multy[6])});
+                  Applet.tempString = String.format(LanguageGlobal.STR_SRC_ETC[13], multyBat_multy[6]);
                }
 
                Applet.DrawShadowString(Graph.lcd_cw, cardY - 130, 1, 1, -1L, -16777216L, Applet.tempString);

@@ -1478,29 +1478,29 @@ public void ApplyAddChipCount()
 
 	private void CountSlotMachineIcon()
 	{
-	byte[] i = new byte[1];
+	byte i;
 
-		for( i[0] = 0; i[0] < SLOT_MACHINE_HOLL_MAX; i[0]++ )
+		for( i = 0; i < SLOT_MACHINE_HOLL_MAX; i++ )
 		{
-			if( slots[i[0]].slot == SLOT_ICON_7 )
+			if( slots[i].slot == SLOT_ICON_7 )
 			{
 				iconCnt_7++;
-				slots[i[0]].ChangeState(SLOT_STATE_SHINE);
-				slots[i[0]].ChangeSprite(1);
+				slots[i].ChangeState(SLOT_STATE_SHINE);
+				slots[i].ChangeSprite(1);
 
-				Applet.moveApplyEffect.AddMoveApplyEffect( GetSlotPosX( i[0] ), GetSlotPosY( i[0] ), GameMain.GetPowerGagePosX(), GameMain.GetPowerGagePosY(),
+				Applet.moveApplyEffect.AddMoveApplyEffect( GetSlotPosX( i ), GetSlotPosY( i ), GameMain.GetPowerGagePosX(), GameMain.GetPowerGagePosY(),
 									2, 1, 0, 0, 0, 0);
 
 			}
 			else
 			{
-				if(slots[i[0]].slot == SLOT_ICON_COIN)
+				if(slots[i].slot == SLOT_ICON_COIN)
 				{
 					iconCnt_coin++;
-					slots[i[0]].ChangeState(SLOT_STATE_SHINE);
-					slots[i[0]].ChangeSprite(1);
+					slots[i].ChangeState(SLOT_STATE_SHINE);
+					slots[i].ChangeSprite(1);
 				}else{
-					if ( slots[i[0]].CheckAnimalSlot() )
+					if ( slots[i].CheckAnimalSlot() )
 					{
 						iconCnt_fruit++;
 					}
@@ -1508,38 +1508,38 @@ public void ApplyAddChipCount()
 			}
 		}
 
-		for ( i[0] = 0; i[0] < SLOT_MACHINE_LINE_MAX ; i[0]++ )
+		for ( i = 0; i < SLOT_MACHINE_LINE_MAX ; i++ )
 		{
 			// Lines starting with a seven or coin never pay as lines. Those icons pay by their
 			// count anywhere on the grid instead.
-			if( slots[slot_chk_order[i[0]][0]].slot == SLOT_ICON_7 || slots[slot_chk_order[i[0]][0]].slot == SLOT_ICON_COIN )
+			if( slots[slot_chk_order[i][0]].slot == SLOT_ICON_7 || slots[slot_chk_order[i][0]].slot == SLOT_ICON_COIN )
 			{
 				continue;
 			}
-			if ( slotLineBatCnt[i[0]] > 0)
+			if ( slotLineBatCnt[i] > 0)
 			{
 				// Three of a kind on an active line records the line and its icon. It also bumps
 				// iconCnt for that icon, which the mission checks read. At most 8 lines exist, so
 				// sameLineCnt never exceeds the array size.
-				if( slots[slot_chk_order[i[0]][0]].slot == slots[slot_chk_order[i[0]][1]].slot
-					&& slots[slot_chk_order[i[0]][0]].slot == slots[slot_chk_order[i[0]][2]].slot )
+				if( slots[slot_chk_order[i][0]].slot == slots[slot_chk_order[i][1]].slot
+					&& slots[slot_chk_order[i][0]].slot == slots[slot_chk_order[i][2]].slot )
 				{
-					sameLine[sameLineCnt] = i[0];
-					sameLineKind[sameLineCnt] = slots[slot_chk_order[i[0]][0]].slot;
+					sameLine[sameLineCnt] = i;
+					sameLineKind[sameLineCnt] = slots[slot_chk_order[i][0]].slot;
 					sameLineCnt++;
-					iconCnt[slots[slot_chk_order[i[0]][0]].slot]++;
+					iconCnt[slots[slot_chk_order[i][0]].slot]++;
 				}
 				else
 				{
 					// 첫 두칸이 개일때 2개 일치로 처리
-					if( slots[slot_chk_order[i[0]][0]].slot == SLOT_ICON_DOG && slots[slot_chk_order[i[0]][1]].slot == SLOT_ICON_DOG)
+					if( slots[slot_chk_order[i][0]].slot == SLOT_ICON_DOG && slots[slot_chk_order[i][1]].slot == SLOT_ICON_DOG)
 					{
 						// Two leading dogs without a third count as a match of kind -2. This pays
 						// the line bet × 2 and still adds to iconCnt[DOG].
-						sameLine[sameLineCnt] = i[0];
+						sameLine[sameLineCnt] = i;
 						sameLineKind[sameLineCnt] = -2;			// 2개 일치는 가상의 번호 -2를 부여
 						sameLineCnt++;
-						iconCnt[slots[slot_chk_order[i[0]][0]].slot]++;
+						iconCnt[slots[slot_chk_order[i][0]].slot]++;
 					}
 				}
 			}
@@ -1548,7 +1548,7 @@ public void ApplyAddChipCount()
 
 	private void CheckSlotMachineScore()
 	{
-	byte[] i = new byte[1];
+	byte i;
 
 		// Two or more sevens anywhere pay regardless of which lines are active, and every seven
 		// cell is then set to the bomb state.
@@ -1558,11 +1558,11 @@ public void ApplyAddChipCount()
 			if ( iconCnt_7 > 1)
 			{
 			GameMain.AddChip((long)slot_icon_chip_7[iconCnt_7 - 2] * (GetBatCnt())* GetLineCnt() * GetMissionApplyMulty() );
-			for ( i[0] = 0; i[0] < SLOT_MACHINE_HOLL_MAX; i[0]++ )
+			for ( i = 0; i < SLOT_MACHINE_HOLL_MAX; i++ )
 			{
-				if ( slots[i[0]].slot == SLOT_ICON_7)
+				if ( slots[i].slot == SLOT_ICON_7)
 				{
-					slots[i[0]].ChangeState(SLOT_STATE_BOMB);
+					slots[i].ChangeState(SLOT_STATE_BOMB);
 
 				}
 			}
@@ -1574,11 +1574,11 @@ public void ApplyAddChipCount()
 		{
 			GameMain.AddCoinPreCnt((int)((long)slot_icon_chip_coin[iconCnt_coin] * (long)(GetBatIndex() + 1) * GetMissionApplyMulty()));
 
-			for (i[0] = 0; i[0] < SLOT_MACHINE_HOLL_MAX; i[0]++)
+			for (i = 0; i < SLOT_MACHINE_HOLL_MAX; i++)
 			{
-				if (slots[i[0]].slot == SLOT_ICON_COIN)
+				if (slots[i].slot == SLOT_ICON_COIN)
 				{
-					slots[i[0]].ChangeState(SLOT_STATE_BOMB);
+					slots[i].ChangeState(SLOT_STATE_BOMB);
 
 				}
 			}
@@ -1588,42 +1588,42 @@ public void ApplyAddChipCount()
 			if ( iconCnt_fruit >= SLOT_MACHINE_HOLL_MAX)
 			{
 				GameMain.AddChip((GetBatCnt()) * SLOT_ICON_CHIP_ALL_FRUITS * GetLineCnt() * GetMissionApplyMulty() );
-				for (i[0] = 0; i[0] < SLOT_MACHINE_HOLL_MAX; i[0]++)
+				for (i = 0; i < SLOT_MACHINE_HOLL_MAX; i++)
 				{
-					slots[i[0]].ChangeState(SLOT_STATE_EXPAND);
+					slots[i].ChangeState(SLOT_STATE_EXPAND);
 
 				}
 			}
 		}
 
-		for ( i[0] = 0; i[0] < sameLineCnt; i[0]++ )
+		for ( i = 0; i < sameLineCnt; i++ )
 		{
-			if( sameLineKind[i[0]] >= 0  )
+			if( sameLineKind[i] >= 0  )
 			{
 				// Crown, coin and seven lines bomb; animal lines expand; bell and bar lines
 				// rotate. A -2 two-dog match gets no cell effect.
-				GameMain.AddChip((long)slot_icon_chip_line[sameLineKind[i[0]]] * slotLineBatCnt[sameLine[i[0]]] * GetMissionApplyMulty() );
-				if (sameLineKind[i[0]] >= SLOT_ICON_CROWN )
+				GameMain.AddChip((long)slot_icon_chip_line[sameLineKind[i]] * slotLineBatCnt[sameLine[i]] * GetMissionApplyMulty() );
+				if (sameLineKind[i] >= SLOT_ICON_CROWN )
 				{
-					ChangeSlotStateLine(sameLine[i[0]], SLOT_STATE_BOMB);
+					ChangeSlotStateLine(sameLine[i], SLOT_STATE_BOMB);
 				}
 				else
 				{
-					if (CheckAnimalSlot(sameLineKind[i[0]]))
+					if (CheckAnimalSlot(sameLineKind[i]))
 					{
-						ChangeSlotStateLine(sameLine[i[0]], SLOT_STATE_EXPAND);
+						ChangeSlotStateLine(sameLine[i], SLOT_STATE_EXPAND);
 					}
 					else
 					{
-						ChangeSlotStateLine(sameLine[i[0]], SLOT_STATE_ROTATE);
+						ChangeSlotStateLine(sameLine[i], SLOT_STATE_ROTATE);
 					}
 				}
 			}
 			else
 			{
-				if( sameLineKind[i[0]] == -2 )
+				if( sameLineKind[i] == -2 )
 				{
-					GameMain.AddChip(slotLineBatCnt[sameLine[i[0]]] * SLOP_ICON_CHIP_CHERRY_2 * GetMissionApplyMulty() );
+					GameMain.AddChip(slotLineBatCnt[sameLine[i]] * SLOP_ICON_CHIP_CHERRY_2 * GetMissionApplyMulty() );
 				}
 			}
 		}
