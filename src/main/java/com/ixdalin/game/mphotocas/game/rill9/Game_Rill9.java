@@ -2022,7 +2022,7 @@ public void DrawBoardBottomBtns(int x, int y)
 	 *--------------------------------------------------------------------------*/
 	public void DrawSlot( int x, int y  )
 	{
-	long firstCell = 0;
+	int firstCell = 0;
 	byte i;
 	byte state = Game_Rill9.SLOT_STATE_NORMAL;
 	int[] circles = new int[SLOT_MACHINE_HOLL_MAX];
@@ -2038,16 +2038,16 @@ public void DrawBoardBottomBtns(int x, int y)
 				if( sameLine[i] == 0 ) firstCell = (3);
 				else if( sameLine[i] == 1 ) firstCell = (0);
 				else firstCell = (6);
-				circles[(int)firstCell]++;
-				circles[(int)firstCell+1]++;
-				circles[(int)firstCell+2]++;
+				circles[firstCell]++;
+				circles[firstCell+1]++;
+				circles[firstCell+2]++;
 			}
 			else if( sameLine[i] > 4 )
 			{
 				firstCell = sameLine[i] - 5;
-				circles[(int)firstCell]++;
-				circles[(int)(firstCell+3)]++;
-				circles[(int)(firstCell+6)]++;
+				circles[firstCell]++;
+				circles[firstCell+3]++;
+				circles[firstCell+6]++;
 			}
 			else
 			{
