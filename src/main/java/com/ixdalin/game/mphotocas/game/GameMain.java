@@ -1998,7 +1998,7 @@ public class GameMain {
 	public static void SetPressKey( int index, int tick ) {
         press_key = index;
         press_tick = tick;
-        if( index >= 0 ) SoundEff( 1, 1, 0, 0 );
+        if( index >= 0 ) SoundEff( Rid.snd_btn_select, 1, 0, 0 );
     }
 
 

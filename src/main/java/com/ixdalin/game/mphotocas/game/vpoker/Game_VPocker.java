@@ -481,7 +481,7 @@ public class  Game_VPocker extends CasinoCasualGameInterface{
 			runStartTick = 0;
 			
 			players[0].initCard();
-			GameMain.SoundEff(18,0,0,0);
+			GameMain.SoundEff(Rid.snd_mission_start,0,0,0);
 		}else if(changeStep == SLOT_MAC_STEP_INPUT_HOLD && changeState == 1) {
 			players[0].initCard();
 		}else if(changeStep == SLOT_MAC_STEP_RUN_START && changeState == 1) {
@@ -564,11 +564,11 @@ public class  Game_VPocker extends CasinoCasualGameInterface{
 					Applet.ChangeMoveTick(-5,13,0,false);
 					if(viewJockbo<=0) {
 						viewJockbo = 1;
-						GameMain.SoundEff(2,1,0,0);
+						GameMain.SoundEff(Rid.snd_btn_out,1,0,0);
 						TouchSetting(0,0);
 					}else {
 						viewJockbo = -20;
-						GameMain.SoundEff(4,1,0,0);
+						GameMain.SoundEff(Rid.snd_popup,1,0,0);
 						TouchSetting(0,0);
 					}
 				}else if(step == SLOT_MAC_STEP_INPUT_START || step == SLOT_MAC_STEP_RESULT_NONE) {
@@ -617,7 +617,7 @@ public class  Game_VPocker extends CasinoCasualGameInterface{
 						Applet.ChangeMoveTick(-5,16);
 						SetStepState(SLOT_MAC_STEP_RUN_HOLD,1,0);
 					}else if(Applet.KeyPressCheck(1) && players[0].ClickHold(TouchScreen.paramStore)) {
-						GameMain.SoundEff(1,0,0,0);
+						GameMain.SoundEff(Rid.snd_btn_select,0,0,0);
 					}
 				}else if(step== SLOT_MAC_STEP_RESULT) {
 					if(Applet.KeyPressCheck(14) ) {
@@ -986,9 +986,9 @@ public class  Game_VPocker extends CasinoCasualGameInterface{
 						// luckCnt is positive only right after a win, so this picks the win or the
 						// loss sound.
 						if(luckCnt>0) {
-							GameMain.SoundEff(26,0,0,0);
+							GameMain.SoundEff(Rid.snd_slot_good,0,0,0);
 						}else {
-							GameMain.SoundEff(25,1,0,0);
+							GameMain.SoundEff(Rid.snd_slot_none,1,0,0);
 						}
 					}
 				}
@@ -1136,8 +1136,8 @@ public class  Game_VPocker extends CasinoCasualGameInterface{
 			Applet.tempString = String.format(LanguageGlobal.STR_SRC_ETC[10],Applet.ConvertNumberDotString(GetCurChip_Game() ));
 			Applet.DrawShadowString(Graph.lcd_cw, cy-180,1,1,0xffffffff,0xff000000,Applet.tempString);
 
-			Applet.DrawImageScaleByMoveTick(GameMain.highLowBatting.img_btnDouble,Graph.lcd_cw+200,cy-60+move_y,0,0,0,1,1,0,null,15,0,0,Applet.SCREEN_PLAY,0);
-			Applet.DrawImageScaleByMoveTick(GameMain.highLowBatting.img_btnNoThanks,Graph.lcd_cw-200,cy-60+move_y,0,0,0,1,1,0,null,14,0,0,Applet.SCREEN_PLAY,0);
+			Applet.DrawImageScaleByMoveTick(GameMain.highLowBatting.img_btnDouble,Graph.lcd_cw+200,cy-60+move_y,0,0,0,1,1,0,null,15,0,0,50,0);
+			Applet.DrawImageScaleByMoveTick(GameMain.highLowBatting.img_btnNoThanks,Graph.lcd_cw-200,cy-60+move_y,0,0,0,1,1,0,null,14,0,0,50,0);
 			
 		}else if(step != SLOT_MAC_STEP_READY) {
 			cy-=2;
